@@ -1,0 +1,16 @@
+package org.jetbrains.embeddings.local.server.stubs
+
+/**
+ * Builds a remove_response by applying the block to a fresh builder; the JVM name hides it from
+ * Java callers.
+ */
+@kotlin.jvm.JvmName("-initializeremoveResponse")
+inline fun removeResponse(block: remove_responseKt.Dsl.() -> kotlin.Unit): Embeddings.remove_response =
+        remove_responseKt.Dsl._create(Embeddings.remove_response.newBuilder()).apply { block() }._build()
+
+/**
+ * Returns a modified copy built from toBuilder(); the receiver itself is left unchanged.
+ */
+@kotlin.jvm.JvmSynthetic
+inline fun Embeddings.remove_response.copy(block: remove_responseKt.Dsl.() -> kotlin.Unit): Embeddings.remove_response =
+        remove_responseKt.Dsl._create(this.toBuilder()).apply { block() }._build()

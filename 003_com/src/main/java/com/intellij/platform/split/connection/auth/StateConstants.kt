@@ -1,0 +1,5 @@
+package com.intellij.platform.split.connection.auth
+
+class StateConstants
+private constructor() {
+}

@@ -1,0 +1,8 @@
+package com.intellij.platform.split.connection.channel
+
+import com.intellij.platform.split.connection.channel.lease.transport.ConnectionChannel
+
+internal class Lease(
+    val connection: ConnectionChannel,
+    val id: Long,
+)

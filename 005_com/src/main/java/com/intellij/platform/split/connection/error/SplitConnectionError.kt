@@ -1,0 +1,3 @@
+package com.intellij.platform.split.connection.error
+
+abstract class SplitConnectionError(e: Throwable? = null) : SplitConnectionException(e)

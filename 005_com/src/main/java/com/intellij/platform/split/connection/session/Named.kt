@@ -1,0 +1,6 @@
+package com.intellij.platform.split.connection.session
+
+interface Named {
+
+  fun getName(): String
+}

@@ -1,0 +1,24 @@
+package com.jetbrains.codeWithMe.distribution
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class TunnelSpec(
+    val key: String,
+    val label: String,
+    val kind: TunnelKind,
+    val hint: String? = null,
+    val detail: String? = null,
+    val source: ArtifactUrl,
+    val target: ArtifactUrl,
+    val enabled: Boolean = false,
+    val entries: List<ArtifactUrl>? = null,
+    val fallback: ArtifactUrl? = null,
+    val options: Checksum? = null,
+    val tags: Set<Tag>? = null,
+    val active: Boolean? = null,
+    val description: String? = null,
+    val properties: Map<String, String>? = null,
+    val reference: String? = null,
+    val verified: Boolean? = null
+)

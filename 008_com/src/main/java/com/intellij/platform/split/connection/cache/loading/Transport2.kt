@@ -1,0 +1,13 @@
+package com.intellij.platform.split.connection.cache.loading
+
+import com.intellij.platform.split.connection.TransportType
+import com.intellij.platform.split.connection.impl.transport.TransportBase
+import com.jetbrains.rd.util.lifetime.Lifetime
+
+public interface Transport : TransportBase {
+  public suspend fun connect(transportLifetime: Lifetime): TransportInfo
+
+  public val transportName: String
+
+  public val transportType: TransportType
+}

@@ -1,0 +1,8 @@
+package com.intellij.platform.split.connection.flow
+
+import kotlin.time.Duration
+
+interface DelaySource {
+    fun getDelay(): Duration
+    fun setDelay(value: Duration)
+}

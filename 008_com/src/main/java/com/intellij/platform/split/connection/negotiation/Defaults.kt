@@ -1,0 +1,5 @@
+package com.intellij.platform.split.connection.negotiation
+
+internal class Defaults {
+    companion object
+}

@@ -1,0 +1,3 @@
+package com.intellij.platform.split.connection.negotiation
+
+internal data object Idle : State

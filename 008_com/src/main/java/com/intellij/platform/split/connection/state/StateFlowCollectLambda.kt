@@ -1,0 +1,9 @@
+package com.intellij.platform.split.connection.state
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class StateFlowCollectLambda(private val holder: ConnectionStateHolder) : suspend (CoroutineScope) -> Unit {
+  override suspend operator fun invoke(scope: CoroutineScope) {
+    holder.mutableState.collect(StateKindCollector(holder))
+  }
+}

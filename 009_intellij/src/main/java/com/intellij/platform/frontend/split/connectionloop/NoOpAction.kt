@@ -1,0 +1,6 @@
+package com.intellij.platform.frontend.split.connectionloop
+
+/**
+ * Stateless ConnectionAction for places where nothing should happen.
+ */
+internal object NoOpAction : ConnectionAction

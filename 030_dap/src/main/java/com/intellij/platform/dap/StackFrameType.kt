@@ -1,0 +1,6 @@
+package com.intellij.platform.dap
+
+enum class StackFrameType {
+  Normal,
+  Label
+}

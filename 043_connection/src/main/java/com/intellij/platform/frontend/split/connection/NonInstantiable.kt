@@ -1,0 +1,3 @@
+package com.intellij.platform.frontend.split.connection
+
+class NonInstantiable private constructor()

@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package com.intellij.platform.frontend.split.connection
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+internal class DelegatingSuspendConnectorInstance(private val outer: RemoteSessionConnector, continuation: Continuation<*>?) : ContinuationImpl(continuation as Continuation<Any?>?) {
+
+    var result: Result<Any?> = Result.success(null)
+
+    var receiver: Any? = null
+
+    var argument: Any? = null
+
+    var label = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result
+        this.label = label or Int.MIN_VALUE
+        return outer.showReloadedDocsIfModifiedSince(null, null, this)
+    }
+}

@@ -1,0 +1,105 @@
+package com.intellij.platform.ijent.impl
+
+import com.google.protobuf.ByteString
+import com.intellij.openapi.diagnostic.Logger
+import com.intellij.openapi.diagnostic.logger
+import com.intellij.platform.eel.EelExecApi
+import com.intellij.platform.eel.EelProcess
+import com.intellij.platform.eel.EelResult
+import com.intellij.platform.ijent.IjentExecApi
+import com.intellij.platform.ijent.IjentUnavailableException
+import com.intellij.platform.ijent.impl.proto.IjentGrpcGrpcKt
+import com.intellij.platform.ijent.impl.proto.nothing
+import com.intellij.platform.ijent.impl.proto.pty
+import com.intellij.platform.ijent.impl.proto.startProcessRequest
+import io.grpc.Status
+import io.grpc.StatusException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
+import java.util.concurrent.RejectedExecutionException
+
+internal class GrpcIjentExecApi(private val coroutineScope: CoroutineScope,
+                                private val ijentStub: IjentGrpcGrpcKt.IjentGrpcCoroutineStub) : IjentExecApi {
+  override suspend fun execute(builder: EelExecApi.ExecuteProcessBuilder
+  ) : EelResult<EelProcess, EelExecApi.ExecuteProcessError>
+  = IjentUnavailableException.unwrapFromCancellationExceptions {
+    GrpcIjentChildProcess.create(coroutineScope, ijentStub, startProcessRequest {
+      // The executable goes first in argv and the arguments follow it.
+      argv.add(builder.exe)
+      argv.addAll(builder.args)
+      env.putAll(builder.env)
+      // If no working directory is given, the field is left unset in the request.
+      builder.workingDirectory?.let { workingDirectory = it }
+      builder.pty?.let {
+        this.pty = pty {
+          columns = it.columns
+          rows = it.rows
+          echo = it.echo
+        }
+      }
+    })
+  }
+
+  override suspend fun fetchLoginShellEnvVariables(): Map<String, String> = IjentUnavailableException.unwrapFromCancellationExceptions {
+    try {
+      ijentStub.loginShellEnvVariables(nothing {}).variablesList
+    }
+    catch (err: StatusException) {
+      throw when (err.status.code) {
+        Status.Code.CANCELLED -> {
+          // Reads the connection scope's job: only if that job is no longer active is its own
+          // cancellation cause reused.
+          coroutineScope.coroutineContext.job.takeIf { !it.isActive }?.cancellationException?.let { err ->
+            // A cancelled connection scope is rethrown as its own cancellation; any other CANCELLED status
+            // is treated as a connection failure.
+            IjentUnavailableException.unwrapFromCancellationExceptions(err)
+          }
+          ?: IjentUnavailableException.CommunicationFailure("Connection to IJent suddenly terminated", err)
+        }
+
+        // Every code apart from CANCELLED is listed so the `when` stays exhaustive; these become a
+        // plain RuntimeException, not IjentUnavailableException.
+        Status.Code.OK, Status.Code.UNKNOWN,
+        Status.Code.INVALID_ARGUMENT, Status.Code.DEADLINE_EXCEEDED, Status.Code.NOT_FOUND,
+        Status.Code.ALREADY_EXISTS, Status.Code.PERMISSION_DENIED, Status.Code.RESOURCE_EXHAUSTED,
+        Status.Code.FAILED_PRECONDITION, Status.Code.ABORTED, Status.Code.OUT_OF_RANGE,
+        Status.Code.UNIMPLEMENTED, Status.Code.INTERNAL,
+        Status.Code.UNAVAILABLE, Status.Code.DATA_LOSS, Status.Code.UNAUTHENTICATED ->
+          RuntimeException("Unexpected error during communication with IJent", err)
+      }
+    }
+    catch (err: RejectedExecutionException) {
+      // The stub's executor refusing work is reported the same way as a dropped connection.
+      throw IjentUnavailableException.CommunicationFailure("Connection to IJent suddenly terminated", err)
+    }
+    .mapNotNull { line: ByteString ->
+      when {
+        // Empty lines are dropped silently, unlike lines without '=', which are logged.
+        line.isEmpty -> null
+        else -> {
+          val splitIdx = line.indexOf('='.code.toByte())
+          if (splitIdx < 0) {
+            // XXX Make sure that there are no newlines inside the values.
+            LOG.warn("Received env variable line without '=' symbol")
+            // The line itself is written only at trace level, so variable values stay out of the
+            // warning log.
+            if (LOG.isTraceEnabled) {
+              LOG.trace("The line is: ${line.toByteArray().escape()}")
+            }
+            null
+          }
+          else {
+            // Splits on the first '=' only, so a value may itself contain '='. For "A=b=c" the key
+            // is "A" and the value is "b=c"; for "A=" the value is empty.
+            line.substring(0, splitIdx).toString(Charsets.UTF_8) to line.substring(splitIdx + 1, line.size()).toString(Charsets.UTF_8)
+          }
+        }
+      }
+    }
+    .toMap()
+  }
+
+  companion object {
+    private val LOG: Logger = logger<GrpcIjentExecApi>()
+  }
+}

@@ -1,0 +1,1 @@
+package com.intellij.platform.ijent.impl.proto

@@ -1,0 +1,10 @@
+package com.intellij.platform.split.connection.network.turn.data
+
+/**
+ * Channel lifecycle; isRefreshRequired returns false for TERMINATING.
+ */
+internal enum class ChannelState {
+    FREE,
+    ACTIVE,
+    TERMINATING
+}

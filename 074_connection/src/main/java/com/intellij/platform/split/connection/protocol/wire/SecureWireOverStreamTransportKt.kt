@@ -1,0 +1,8 @@
+package com.intellij.platform.split.connection.protocol.wire
+
+import com.intellij.openapi.diagnostic.Logger
+
+/**
+ * Package-wide logger named after SecureWireOverStreamTransport.
+ */
+internal val logger: Logger = Logger.getInstance(SecureWireOverStreamTransport::class.java)
