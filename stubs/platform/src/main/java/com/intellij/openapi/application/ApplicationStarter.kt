@@ -1,0 +1,15 @@
+// Stand-in for the host platform's ApplicationStarter (com.intellij.openapi.application); not served by any registry.
+package com.intellij.openapi.application
+
+interface ApplicationStarter {
+  val commandName: String? get() = null
+  val requiredModality: Int get() = NOT_IN_EDT
+  fun main(args: List<String>) {}
+  suspend fun start(args: List<String>) = main(args)
+
+  companion object {
+    const val NON_MODAL: Int = 1
+    const val ANY_MODALITY: Int = 2
+    const val NOT_IN_EDT: Int = 3
+  }
+}
