@@ -6,12 +6,14 @@ import com.intellij.execution.Executor
 import com.intellij.execution.configurations.RunProfileState
 import com.intellij.execution.process.ProcessHandler
 import com.intellij.execution.runners.ExecutionEnvironment
+import com.intellij.execution.runners.RunContentBuilder
 import com.intellij.execution.ui.ExecutionConsole
 import com.intellij.execution.ui.RunContentDescriptor
 import com.intellij.notification.NotificationGroup
 import com.intellij.notification.NotificationGroupManager
 import com.intellij.notification.NotificationType
 import com.intellij.openapi.actionSystem.AnAction
+import com.intellij.openapi.application.EDT
 import com.intellij.openapi.project.Project
 import com.intellij.platform.dap.impl.DapCoroutineScopeHolder
 import com.intellij.platform.dap.impl.model.DapDebugSessionImpl
@@ -25,7 +27,9 @@ import com.intellij.xdebugger.XDebugSession
 import com.intellij.xdebugger.impl.XDebuggerManagerImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 import org.jetbrains.annotations.ApiStatus
 import java.util.UUID
 
@@ -195,5 +199,16 @@ class DapProcessStarter(
     override fun notify(message: String, type: NotificationType) {
       group.createNotification(message, type).notify(project)
     }
+  }
+}
+
+/**
+ * Starts the run with no debugger and shows its console in the run tool window, which RunContentBuilder must do on
+ * the EDT.
+ */
+private suspend fun noDebugAsync(executionResultProvider: suspend () -> ExecutionResult, starter: DapProcessStarter): RunContentDescriptor {
+  val executionResult = executionResultProvider()
+  return withContext(Dispatchers.EDT) {
+    RunContentBuilder(executionResult, starter.environment).showRunContent(starter.environment.contentToReuse)
   }
 }

@@ -40,7 +40,7 @@ class ApplicationImpl private constructor() :
   override val isReadAccessAllowed: Boolean get() = true
   override val isWriteAccessAllowed: Boolean get() = lock.isWriteLockedByCurrentThread
   override var isUnitTestMode: Boolean = java.lang.Boolean.getBoolean("idea.is.unit.test")
-  override val isHeadlessEnvironment: Boolean get() = true
+  override val isHeadlessEnvironment: Boolean get() = System.getProperty("idea.headless.environment", "true").toBoolean()
   override val isCommandLine: Boolean get() = true
   override val isInternal: Boolean get() = java.lang.Boolean.getBoolean("idea.is.internal")
   override val isEAP: Boolean get() = false

@@ -22,7 +22,7 @@ abstract class ComponentManagerImpl(
   private val listeners: List<PluginXml.ListenerDeclaration>,
   private val level: Service.Level,
   parentScope: CoroutineScope?,
-) : UserDataHolderBase(), ComponentManager {
+) : UserDataHolderBase(), ComponentManager, com.intellij.openapi.components.ComponentManagerEx {
   val coroutineScope: CoroutineScope = CoroutineScope(SupervisorJob(parentScope?.coroutineContext?.get(kotlinx.coroutines.Job)) + Dispatchers.Default)
   private val services = ConcurrentHashMap<Class<*>, Any>()
   private val overrides = ConcurrentHashMap<Class<*>, Any>()

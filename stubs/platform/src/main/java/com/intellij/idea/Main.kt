@@ -27,6 +27,7 @@ fun main(args: Array<String>) {
 
 fun run(args: List<String>): Int {
   val app = ApplicationImpl.boot()
+  runApplicationInitializedListeners(app)
   val command = args.firstOrNull()?.takeUnless { it.startsWith("--") }
   if (command != null) {
     val starter = ExtensionPointName<Any>("com.intellij.appStarter").extensionList.zip(PluginXml.extensions("com.intellij.appStarter"))
@@ -64,4 +65,12 @@ fun openProject(dir: Path): Project {
   val project = ProjectManagerImpl.open(dir)
   StandInUi.show("project", "opened ${project.getName()} at ${project.getBasePath()}")
   return project
+}
+
+/** Runs what plugin.xml registers as `<applicationInitializedListener>`, each once, as the host does when the application is up. */
+fun runApplicationInitializedListeners(app: ApplicationImpl) {
+  for (element in PluginXml.extensions("com.intellij.applicationInitializedListener")) {
+    val listener = Instances.create(Instances.load(element["implementation"]!!, element.loader), app, app.coroutineScope)
+    runBlocking { (listener as com.intellij.ide.ApplicationInitializedListener).execute() }
+  }
 }

@@ -22,14 +22,24 @@ object PluginXml {
   val projectListeners = ArrayList<ListenerDeclaration>()
   val actions = ArrayList<XmlElement>()
   val pluginIds = ArrayList<String>()
+  /** Where each plug-in with an `<id>` was loaded from: its jar, or the class directory that holds META-INF/plugin.xml. */
+  val pluginPaths = LinkedHashMap<String, java.nio.file.Path>()
+  /** Each plug-in's whole plugin.xml (`<idea-plugin>`: vendor, version, extensions...), by its `<id>`. */
+  val pluginRoots = LinkedHashMap<String, XmlElement>()
 
   init {
     val loader = PluginXml::class.java.classLoader
     for (url in loader.getResources("META-INF/plugin.xml")) {
       val root = url.openStream().use { DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(it) }.documentElement
       read(root, loader)
+      root.childElements().firstOrNull { it.tagName == "id" }?.let { pluginPaths[it.textContent.trim()] = pluginPath(url) }
+      root.childElements().firstOrNull { it.tagName == "id" }?.let { pluginRoots[it.textContent.trim()] = toXml(root, "", loader) }
     }
   }
+
+  private fun pluginPath(url: java.net.URL): java.nio.file.Path =
+    if (url.protocol == "jar") java.nio.file.Path.of(java.net.URI(url.path.substringBefore("!/")))
+    else java.nio.file.Path.of(url.toURI()).parent.parent
 
   private fun Element.childElements(): List<Element> =
     (0 until childNodes.length).map { childNodes.item(it) }.filter { it.nodeType == Node.ELEMENT_NODE }.map { it as Element }

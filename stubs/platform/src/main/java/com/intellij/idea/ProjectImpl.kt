@@ -26,11 +26,12 @@ object ProjectManagerImpl : ProjectManager() {
   override val openProjects: Array<Project> get() = projects.toTypedArray()
   override val defaultProject: Project by lazy { ProjectImpl(Path.of(System.getProperty("user.home")), isDefaultProject = true) }
 
-  /** Opens a project at [path]: fires projectOpened, then runs its startup activities, as the host does. */
+  /** Opens a project at [path]: fires projectOpened, shows its status bar, then runs its startup activities, as the host does. */
   fun open(path: Path): Project {
     val project = ProjectImpl(path.toAbsolutePath().normalize())
     projects.add(project)
     ApplicationImpl.boot().messageBus.syncPublisher(TOPIC).projectOpened(project)
+    StatusBarImpl(project).open()
     StartupActivities.run(project)
     return project
   }

@@ -109,6 +109,7 @@ interface Notifications {
     @JvmOverloads
     fun notify(notification: Notification, project: Project? = null) {
       shown.add(notification)
+      com.intellij.notification.impl.NotificationsConfigurationImpl.getInstanceImpl().register(notification.groupId)
       val actions = notification.actions.mapNotNull { it.templatePresentation.text }
       val title = listOfNotNull(notification.title.ifEmpty { null }, notification.subtitle).joinToString(" - ")
       StandInUi.show("notification", "${notification.type} ${notification.groupId}: " +

@@ -8,4 +8,4 @@ import com.intellij.openapi.application.ApplicationManager
 val application: Application get() = ApplicationManager.getApplication()
 
 
-fun getApplication(): Application? = ApplicationManager.getApplication()
+fun getApplication(): Application = ApplicationManager.getApplication()

@@ -24,7 +24,7 @@ object IjentDownloader {
                                                                           "com.intellij.platform.ijent", "ijent",
                                                                           BuildDependenciesDownloader.getDependencyProperties(communityRoot).get("ijentVersion"),
                                                                           "tar.gz")
-    val tarballPath = downloadFileToCacheLocation(ijentTarball.toString(), communityRoot)
+    val tarballPath = downloadFileToCacheLocation(dependencyUrl(ijentTarball.toString()), communityRoot)
     val extracted = BuildDependenciesDownloader.extractFileToCacheLocation(communityRoot, tarballPath)
 
     for ((binName, mapping) in binaryFileDestinationPlugin) {

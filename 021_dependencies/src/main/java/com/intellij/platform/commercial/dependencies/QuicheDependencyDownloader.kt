@@ -20,7 +20,7 @@ object QuicheDependencyDownloader {
     // com/jetbrains/quiche/quiche-bin/1.2.3/quiche-bin-1.2.3.zip.
     val artifact = "com/jetbrains/quiche/quiche-bin/${version}/quiche-bin-${version}.zip"
     val contentsUrl = URI("$REPOSITORY/$artifact")
-    val downloadedQuicheFile = downloadFileToCacheLocation(contentsUrl.toString(), communityRoot)
+    val downloadedQuicheFile = downloadFileToCacheLocation(dependencyUrl(contentsUrl.toString()), communityRoot)
     val downloadedQuicheDir = BuildDependenciesDownloader.extractFileToCacheLocation(communityRoot, downloadedQuicheFile)
     return downloadedQuicheDir
   }

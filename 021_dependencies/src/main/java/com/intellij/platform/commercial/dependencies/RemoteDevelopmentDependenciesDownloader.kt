@@ -28,7 +28,7 @@ object RemoteDevelopmentDependenciesDownloader {
                                                                  "org.jetbrains.intellij.deps.remoteDev",
                                                                  "remote-dev-binaries", binariesVersion,
                                                                  "tar.gz").toString()
-    val downloaded = downloadFileToCacheLocation(uri, communityRoot)
+    val downloaded = downloadFileToCacheLocation(dependencyUrl(uri), communityRoot)
     val extracted = BuildDependenciesDownloader.extractFileToCacheLocation(communityRoot, downloaded)
     val binDir = extracted.resolve("bin")
     // The archive must contain a "bin" directory; failing early lists the extracted contents to

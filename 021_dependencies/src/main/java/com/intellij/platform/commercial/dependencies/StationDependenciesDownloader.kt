@@ -28,7 +28,7 @@ object StationDependenciesDownloader {
     }
 
     val cdnUrl = "https://cache-redirector.jetbrains.com/download.jetbrains.com/toolbox/ide-bundle/$osDistributionName"
-    val cachePath = downloadFileToCacheLocation(cdnUrl, communityRoot)
+    val cachePath = downloadFileToCacheLocation(dependencyUrl(cdnUrl), communityRoot)
 
     return when (os) {
       // Windows and macOS installers are used as downloaded, without extraction.
@@ -49,6 +49,26 @@ object StationDependenciesDownloader {
     val props = BuildDependenciesDownloader.getDependencyProperties(communityRoot)
     // Reads the "toolboxBuild" entry from the dependency properties.
     return props.property("toolboxBuild")
+  }
+
+  fun getDownloadLink(fileName: String): String {
+    return "https://cache-redirector.jetbrains.com/download.jetbrains.com/toolbox/ide-bundle/$fileName"
+  }
+
+  fun getDownloadFileName(version: String): String {
+    val os = JdkDownloader.OS.current
+    val arch = JdkDownloader.Arch.current
+    // Only x86_64 gets no suffix; every other architecture is treated as arm64.
+    val archSuffix = if (arch == JdkDownloader.Arch.X86_64) "" else "-arm64"
+
+    val extension = when (os) {
+      JdkDownloader.OS.WINDOWS -> "exe"
+      JdkDownloader.OS.MACOSX -> "dmg"
+      JdkDownloader.OS.LINUX -> "tar.gz"
+    }
+
+    // For example, version 2.1 on ARM Linux gives "jetbrains-toolbox-2.1-arm64.tar.gz".
+    return "jetbrains-toolbox-$version$archSuffix.$extension"
   }
 
   data class ToolboxDownloadResult(val targetName: String, val source: Path)

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.io.path.ExperimentalPathApi::class)
+
 package com.intellij.platform.daemon.client
 
 import com.intellij.ide.plugins.PluginManagerCore

@@ -286,7 +286,7 @@ object RdFlowCollector {
       options.strictHostKeyChecking?.let { SSH_STRICT_HOST_KEY_CHECKING.with(it) },
       errors.takeIf { it.isNotEmpty() }?.let { SSH_CONNECTION_ERRORS.with(it) },
     ).filterNotNull() + agentDeployStageDurations.asSequence().map { (stage, duration) ->
-      getDurationField(stage).with(duration.inWholeMilliseconds)
+      stage.durationField.with(duration.inWholeMilliseconds)
     }
 
     // The duration is measured from markSshConnectionCheckStarted on the same session.

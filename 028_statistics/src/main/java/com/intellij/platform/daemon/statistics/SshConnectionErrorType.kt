@@ -1,10 +1,10 @@
 package com.intellij.platform.daemon.statistics
 
 /**
- * Internal to this module. Kotlin enums number constants in declaration order, so inserting one
+ * Kotlin enums number constants in declaration order, so inserting one
  * mid-list shifts the ordinals of all that follow; appending avoids that.
  */
-internal enum class SshConnectionErrorType {
+enum class SshConnectionErrorType {
   // General SSH errors
   Unknown,
   NonZeroExitCode,

@@ -13,7 +13,7 @@ import javax.swing.Icon
  * Adapts an IntellijWorkspace to RecentProject. Opening, removal and progress state go through
  * DaemonRecentProjectService, keyed by workspace id.
  */
-internal class DaemonRecentProject(private val workspace: IntellijWorkspace) : RecentProject {
+class DaemonRecentProject(private val workspace: IntellijWorkspace) : RecentProject {
 
     override fun getDisplayName(): String = workspace.title
 

@@ -32,7 +32,7 @@ class DaemonRecentProjectService(private val coroutineScope: CoroutineScope) {
   private val _recentProjects: MutableStateFlow<List<DaemonRecentProject>> = MutableStateFlow(emptyList())
   val recentProjects: StateFlow<List<DaemonRecentProject>> = _recentProjects.asStateFlow()
 
-  private val _openingProjectIds: MutableStateFlow<Set<String>> = MutableStateFlow(emptySet())
+  internal val _openingProjectIds: MutableStateFlow<Set<String>> = MutableStateFlow(emptySet())
 
   init {
     coroutineScope.launch {
@@ -79,20 +79,16 @@ class DaemonRecentProjectService(private val coroutineScope: CoroutineScope) {
     coroutineScope.launch {
       // StateFlow conflates values, so the collector may see only the latest set and skip
       // intermediate ones.
-      _openingProjectIds.collect(OpeningProjectsCollector(this@DaemonRecentProjectService))
+      _openingProjectIds.collect(DaemonRecentProjectServiceClosure2x1<Set<String>>(this@DaemonRecentProjectService))
     }
   }
 
   fun openProject(recentProject: DaemonRecentProject, currentProject: Project?, contextComponent: Component) {
-    coroutineScope.launch {
-      OpenProjectAction(recentProject, service = this@DaemonRecentProjectService, currentProject, contextComponent)
-    }
+    coroutineScope.launch(block = DaemonRecentProjectServiceOpenProjectClosure(recentProject, service = this@DaemonRecentProjectService, currentProject, contextComponent))
   }
 
   fun removeFromRecent(projectId: String) {
-    coroutineScope.launch {
-      RemoveFromRecentAction(projectId)
-    }
+    coroutineScope.launch(block = DaemonRecentProjectServiceRemoveFromRecentClosure(projectId))
   }
 
   fun isProjectOpening(projectId: String): Boolean = projectId in _openingProjectIds.value
@@ -101,14 +97,12 @@ class DaemonRecentProjectService(private val coroutineScope: CoroutineScope) {
    * The caller suspends until the EDT notification finishes, so the next update is not handled
    * before it.
    */
-  private suspend fun notifyAboutRecentProjectsChange() {
-    withContext(Dispatchers.EDT) {
-      NotifyRecentProjectsChange()
-    }
+  internal suspend fun notifyAboutRecentProjectsChange() {
+    withContext(Dispatchers.EDT, DaemonRecentProjectServiceNotifyAboutRecentProjectsChangeClosure2())
   }
 
   companion object {
-    private val LOG = Logger.getInstance(DaemonRecentProjectService::class.java)
+    internal val LOG = Logger.getInstance(DaemonRecentProjectService::class.java)
 
     private val WORKSPACE_UPDATE_DEBOUNCE_TIMEOUT: Duration = 100.milliseconds
     private const val LOCAL_ENVIRONMENT_NAME = "Local"

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class GrpcIjentApiDelegate(
+internal class GrpcIjentApiDelegate(
   private val coroutineScope: CoroutineScope,
   val platform: EelPlatform,
   private val processExit: Deferred<Unit>,

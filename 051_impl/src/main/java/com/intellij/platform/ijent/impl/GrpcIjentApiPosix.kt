@@ -25,7 +25,7 @@ class GrpcIjentApiPosix(
 ) : IjentPosixApi, IjentApiEx {
 
   private val delegate = GrpcIjentApiDelegate(
-    ijentScope = coroutineScope,
+    coroutineScope = coroutineScope,
     processExit = processExit,
     platform = platform,
     ijentStub = ijentStub,
@@ -41,14 +41,14 @@ class GrpcIjentApiPosix(
    * are read through on each access.
    */
   override val fs: IjentFileSystemPosixApi = GrpcIjentFileSystemPosixApi(
-    ijentScope = coroutineScope,
-    userInfo = userInfo,
-    grpcIjent = ijentStub,
+    coroutineScope = coroutineScope,
+    user = userInfo,
+    ijentStub = ijentStub,
   )
 
   override val tunnels: IjentTunnelsPosixApi get() = delegate.tunnels
 
-  override val isRunning: Boolean get() = delegate.isRunning
+  override val isRunning: Boolean get() = delegate.isRunning()
 
   /**
    * Closing is owned by the delegate; fs gets no separate close call here.

@@ -3,7 +3,9 @@ package com.intellij.platform.ijent.impl
 import com.intellij.execution.ijent.IjentChildProcessAdapter
 import com.intellij.openapi.application.ApplicationManager
 import com.intellij.openapi.components.service
+import com.intellij.openapi.diagnostic.Logger
 import com.intellij.openapi.diagnostic.debug
+import com.intellij.openapi.diagnostic.logger
 import com.intellij.openapi.diagnostic.trace
 import com.intellij.platform.eel.EelApiBase
 import com.intellij.platform.eel.EelExecApi
@@ -215,6 +217,8 @@ class GrpcIjentChildProcess(
   }
 
   companion object {
+    internal val LOG: Logger = logger<GrpcIjentChildProcess>()
+
     suspend fun create(
       parentCoroutineScope: CoroutineScope,
       ijentStub: IjentGrpcGrpcKt.IjentGrpcCoroutineStub,

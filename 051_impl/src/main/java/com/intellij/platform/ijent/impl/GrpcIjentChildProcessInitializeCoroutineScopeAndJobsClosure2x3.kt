@@ -1,5 +1,6 @@
 package com.intellij.platform.ijent.impl
 
+import com.intellij.platform.eel.EelApiBase
 import com.intellij.platform.eel.EelExecApi
 import com.intellij.platform.eel.EelProcess
 import com.intellij.platform.eel.EelResult
@@ -43,7 +44,7 @@ internal class GrpcIjentChildProcessInitializeCoroutineScopeAndJobsClosure2x3(
   // Collects messages from the process, translating gRPC failures into IJent errors.
   override suspend fun invoke(scope: CoroutineScope) {
     // Shared with the message collector, which may set it once it is known; starts as null.
-    val pid = AtomicReference<Int?>()
+    val pid = AtomicReference<EelApiBase.Pid?>()
     try {
       // Fails fast if collection is started from a thread outside the IJent pool.
       IjentThreadPool.checkCurrentThreadIsInPool()

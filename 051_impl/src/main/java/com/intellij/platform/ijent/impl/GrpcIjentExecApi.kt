@@ -49,7 +49,7 @@ internal class GrpcIjentExecApi(private val coroutineScope: CoroutineScope,
         Status.Code.CANCELLED -> {
           // Reads the connection scope's job: only if that job is no longer active is its own
           // cancellation cause reused.
-          coroutineScope.coroutineContext.job.takeIf { !it.isActive }?.cancellationException?.let { err ->
+          coroutineScope.coroutineContext.job.takeIf { !it.isActive }?.getCancellationException()?.let { err ->
             // A cancelled connection scope is rethrown as its own cancellation; any other CANCELLED status
             // is treated as a connection failure.
             IjentUnavailableException.unwrapFromCancellationExceptions(err)

@@ -30,8 +30,12 @@ import com.intellij.platform.ijent.impl.proto.listDirectoryRequest
 import com.intellij.platform.ijent.impl.proto.moveRequest
 import com.intellij.platform.ijent.impl.proto.nothing
 import com.intellij.platform.ijent.impl.proto.openFileRequest
-
 import kotlinx.coroutines.CoroutineScope
+import com.intellij.platform.ijent.impl.proto.IjentGrpcGrpcKt
+import com.intellij.platform.ijent.impl.proto.Path
+import com.intellij.platform.ijent.impl.proto.StatRequestKt
+import com.intellij.platform.ijent.impl.proto.SymlinkPolicy
+import com.intellij.platform.ijent.impl.proto.statRequest
 
 /**
  * Adapts the Eel file system API to the gRPC stub. Listing and opening return EelResult values,
@@ -60,7 +64,7 @@ internal class GrpcIjentFileSystemApiDelegate(
   suspend fun stat(
     path: EelPath.Absolute,
     symlinkPolicy: EelFileSystemApi.SymlinkPolicy,
-  ): StatResult? = doStat(coroutineScope, ijentStub) {
+  ): StatResult = doStat(coroutineScope, ijentStub) {
     this.path = fileAsPath {
       this.path = path.asProtoPath()
       this.symlinkPolicy = symlinkPolicy.asProtoSymlinkPolicy()
@@ -210,7 +214,7 @@ internal class GrpcIjentFileSystemApiDelegate(
     if (!response.hasErrorPath()) {
       // The server's opened file id is reinterpreted as ULong and handed to GrpcIjentOpenedFile
       // along with the requested path.
-      EelFsResultImpl.Ok(GrpcIjentOpenedFile(coroutineScope, ijentStub, response.openedFileId.toULong(), path, null))
+      EelFsResultImpl.Ok(GrpcIjentOpenedFile(coroutineScope, ijentStub, response.openedFileId, path))
     }
     else {
       val errorPath = asIjentRemotePath(pathOs, response.errorPath)
@@ -350,3 +354,32 @@ internal class GrpcIjentFileSystemApiDelegate(
       }
     }
 }
+
+/**
+ * The when has no else branch, so a new SymlinkPolicy constant fails compilation here until it is
+ * mapped.
+ */
+private fun EelFileSystemApi.SymlinkPolicy.asProtoSymlinkPolicy(): SymlinkPolicy = when (this) {
+  EelFileSystemApi.SymlinkPolicy.DO_NOT_RESOLVE -> SymlinkPolicy.DO_NOT_RESOLVE
+  EelFileSystemApi.SymlinkPolicy.JUST_RESOLVE -> SymlinkPolicy.JUST_RESOLVE
+  EelFileSystemApi.SymlinkPolicy.RESOLVE_AND_FOLLOW -> SymlinkPolicy.RESOLVE_AND_FOLLOW
+}
+
+internal suspend inline fun doStat(
+  scope: CoroutineScope,
+  stub: IjentGrpcGrpcKt.IjentGrpcCoroutineStub,
+  action: StatRequestKt.Dsl.() -> Unit,
+): StatResult = IjentUnavailableException.unwrapFromCancellationExceptions {
+  // action fills in the request through the statRequest builder DSL.
+  wrapGrpcErrors(scope) { stub.stat(statRequest { action() }) }
+}
+
+/**
+ * A path the remote side sends that does not parse as absolute under pathOs is treated as an
+ * internal error, so this throws IllegalStateException rather than returning a result.
+ */
+internal fun asIjentRemotePath(pathOs: EelPath.Absolute.OS, path: Path): EelPath.Absolute =
+  when (val result = EelPath.Absolute.parse(path.path, pathOs)) {
+    is EelResult.Ok -> result.value
+    is EelResult.Error -> error("Internal error. Failed to parse the path from the remote side: $result")
+  }

@@ -29,7 +29,7 @@ class GrpcIjentFileSystemPosixApi(
    */
   private val delegate = GrpcIjentFileSystemApiDelegate(coroutineScope, ijentStub, EelPath.Absolute.OS.UNIX)
 
-  override suspend fun userHome(): EelPath.Absolute = delegate.userHome()
+  override suspend fun userHome(): EelPath.Absolute? = delegate.userHome()
 
   override suspend fun listDirectory(
     path: EelPath.Absolute,

@@ -2,7 +2,6 @@ package com.intellij.platform.ijent.impl
 
 import com.intellij.platform.eel.EelPlatform
 import com.intellij.platform.eel.EelUserPosixInfo
-import com.intellij.platform.eel.EelUserWindowsInfo
 import com.intellij.platform.ijent.IjentApi
 import com.intellij.platform.ijent.IjentUnavailableException
 import com.intellij.platform.ijent.spi.IjentConnectionStrategy
@@ -32,15 +31,8 @@ internal class GrpcIjentSessionProvider : IjentSessionProvider {
               platform,
               ijentStub,
             )
-          is EelPlatform.Windows ->
-            GrpcIjentApiWindows(
-              mediator.scope,
-              mediator.processExit,
-              info,
-              userInfo as EelUserWindowsInfo,
-              platform,
-              ijentStub,
-            )
+          // The Windows API (left-out/GrpcIjentApiWindows.kt) needs a file-system client of a later schema release.
+          is EelPlatform.Windows -> throw UnsupportedOperationException("No Windows agent API in this schema release")
         }
       }
     }

@@ -9,6 +9,8 @@ import com.intellij.platform.eel.EelTunnelsApi
 import com.intellij.platform.eel.EelTunnelsPosixApi
 import com.intellij.platform.eel.impl.HostAddressBuilderImpl
 import com.intellij.platform.eel.impl.IpProtocolPreferenceImpl
+import com.intellij.platform.eel.impl.NetworkError
+import com.intellij.platform.eel.impl.NetworkOk
 import com.intellij.platform.ijent.IjentTunnelsPosixApi
 import com.intellij.platform.ijent.IjentTunnelsWindowsApi
 import com.intellij.platform.ijent.IjentUnavailableException
@@ -66,7 +68,7 @@ class GrpcIjentTunnelsApi(
     val channelToSocket = Channel<ByteBuffer>()
     val channelFromSocket = Channel<ByteBuffer>()
     val fixedPathDeferred = CompletableDeferred<String>()
-    val grpcRequestFlow = flow(grpcRequestFlow(fixedPathDeferred, path, channelToSocket))
+    val grpcRequestFlow = flow(GrpcIjentTunnelsApiListenOnUnixSocketGrpcRequestFlowClosure(fixedPathDeferred, path, channelToSocket))
 
     // Launched in the API's own scope, not the caller's, so the socket keeps serving after this
     // function returns.
@@ -74,7 +76,7 @@ class GrpcIjentTunnelsApi(
         val flow = wrapGrpcErrors(coroutineScope) {
           ijentStub.listenOnUnixSocket(grpcRequestFlow)
         }
-        flow.collect(listenOnUnixSocketCollector(fixedPathDeferred, channelFromSocket, path))
+        flow.collect(ListenOnUnixSocketCollector<Unit>(fixedPathDeferred, channelFromSocket, path))
       }
       .invokeOnCompletion { err -> onListenOnUnixSocketCompleted(channelToSocket, channelFromSocket, fixedPathDeferred, err) }
 
@@ -115,7 +117,7 @@ class GrpcIjentTunnelsApi(
         timeout
       )
       val flow = ijentStub.forwardLocalPort(inputFlow)
-      val connectionResultDeferred = consumeOutgoingFlow(coroutineScope, channelToClient, channelToAgent, flow)
+      val connectionResultDeferred = coroutineScope.consumeOutgoingFlow(channelToClient, channelToAgent, flow)
 
       return when (val connectionResult = connectionResultDeferred.await()) {
         is EelResult.Ok -> NetworkOk(ConnectionImpl(channelToAgent, channelToClient))
@@ -134,19 +136,19 @@ class GrpcIjentTunnelsApi(
     // unwrapping.
     val (port, hostname, protocolPreference, timeout) = address as HostAddressBuilderImpl
 
-    val acceptorChannel = Channel<ByteBuffer>()
-    val threeChannel = Channel<ByteBuffer>()
+    val acceptorChannel = Channel<ConnectionToRemoteResult>()
+    val threeChannel = Channel<Pair<Int, Channel<ByteBuffer>>>()
     // Writes from threeChannel are dispatched to connections before the gRPC call starts; the
     // handle goes to the acceptor.
-    val dispatchHandle = dispatchWritesToConnections(coroutineScope, threeChannel, acceptorChannel)
-    val connectionAcceptor = Channel<ByteBuffer>()
+    val dispatchHandle = coroutineScope.dispatchWritesToConnections(threeChannel, acceptorChannel)
+    val connectionAcceptor = Channel<ConnectionImpl>()
 
     val inputFlow =
       buildAcceptorFlow(hostname, port, getGrpcIpProtoPref(protocolPreference),
                         timeout, acceptorChannel)
     val flow = ijentStub.forwardRemotePort(inputFlow)
 
-    val connectionAcceptorResultDeferred = consumeAcceptorFlow(coroutineScope, threeChannel, connectionAcceptor, flow)
+    val connectionAcceptorResultDeferred = coroutineScope.consumeAcceptorFlow(threeChannel, connectionAcceptor, flow)
 
     return when (val connectionAcceptorResult = connectionAcceptorResultDeferred.await()) {
       is EelResult.Ok -> NetworkOk(ConnectionAcceptorImpl(connectionAcceptor, connectionAcceptorResult.value, dispatchHandle))

@@ -20,7 +20,7 @@ internal class GrpcIjentTunnelsApiListenOnUnixSocketGrpcRequestFlowClosure1x3(
   override suspend fun invoke(scope: CoroutineScope) {
     // Incoming buffers are regrouped into byte strings, and each one is traced before it is
     // merged.
-    val regroupedChannelToSocket = regroupIntoByteString(scope, channelToSocket) {
+    val regroupedChannelToSocket = scope.regroupIntoByteString(channelToSocket) {
       traceBeforeSend(fixedPath, it)
     }
 

@@ -181,6 +181,6 @@ fun CoroutineScope.regroupIntoByteString(
   return resultChannel
 }
 
-internal fun asProtoPath(eelPath: EelPath): Path = path {
-  path = eelPath.toString()
+internal fun EelPath.asProtoPath(): Path = path {
+  path = this@asProtoPath.toString()
 }

@@ -1,13 +1,13 @@
 package com.intellij.platform.ijent.impl
 
+import com.intellij.platform.ijent.impl.GrpcIjentTunnelsApi.Companion.LOG
 import com.google.protobuf.Empty
 import com.intellij.openapi.diagnostic.trace
-import com.intellij.platform.eel.channels.EelReceiveChannel
-import com.intellij.platform.eel.provider.utils.consumeReceiveChannelAsKotlin
 import com.intellij.platform.ijent.impl.proto.ClientRequest
 import com.intellij.platform.ijent.impl.proto.clientRequest
-import java.io.IOException
+import java.nio.ByteBuffer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.onFailure
 import kotlinx.coroutines.channels.onSuccess
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.FlowCollector
 // Forwards data received on the IDE side to IJent as client requests; a clean close becomes
 // closeOutput, a failure becomes stop.
 internal class TcpTunnelsBuildOutgoingSingleConnectionFlowClosure1x2(
-  private val input: EelReceiveChannel<IOException>,
+  private val input: ReceiveChannel<ByteBuffer>,
   private val flowCollector: FlowCollector<ClientRequest>,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // Input is regrouped into ByteStrings so each element can go straight into a dataChunk
     // request.
-    val regroupedInput = scope.regroupIntoByteString(scope.consumeReceiveChannelAsKotlin(input)) {}
+    val regroupedInput = scope.regroupIntoByteString(input) {}
     while (true) {
       // receiveCatching never throws on a closed channel; closing turns into a failure result, so
       // both the clean end and the error end of the loop run through onFailure.

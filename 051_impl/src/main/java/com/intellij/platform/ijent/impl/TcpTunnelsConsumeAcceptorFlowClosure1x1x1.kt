@@ -1,8 +1,24 @@
 package com.intellij.platform.ijent.impl
 
+import com.intellij.platform.ijent.impl.GrpcIjentTunnelsApi.Companion.LOG
 import com.intellij.platform.eel.EelConnectionError
 import com.intellij.platform.eel.EelResult
 import com.intellij.platform.eel.EelTunnelsApi
+import com.intellij.platform.eel.impl.AddressAlreadyInUse
+import com.intellij.platform.eel.impl.ConnectionRefused
+import com.intellij.platform.eel.impl.ConnectionTimeout
+import com.intellij.platform.eel.impl.NetworkDown
+import com.intellij.platform.eel.impl.NetworkError
+import com.intellij.platform.eel.impl.NetworkOk
+import com.intellij.platform.eel.impl.NoAvailableDescriptors
+import com.intellij.platform.eel.impl.NotEnoughMemory
+import com.intellij.platform.eel.impl.PermissionDenied
+import com.intellij.platform.eel.impl.ResolvedV4SocketAddressImpl
+import com.intellij.platform.eel.impl.ResolvedV6SocketAddressImpl
+import com.intellij.platform.eel.impl.UnknownFailure
+import com.intellij.platform.eel.impl.UnreachableHost
+import com.intellij.platform.eel.impl.UnresolvableAddress
+import com.intellij.platform.eel.impl.UnsupportedAddressFamily
 import com.intellij.platform.ijent.impl.proto.ClientRequest
 import com.intellij.platform.ijent.impl.proto.ConnectionEstablishmentResult.ConnResultCase
 import com.intellij.platform.ijent.impl.proto.ResolvedAddress.IpCase

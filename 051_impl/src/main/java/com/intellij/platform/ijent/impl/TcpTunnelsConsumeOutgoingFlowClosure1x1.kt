@@ -1,8 +1,22 @@
 package com.intellij.platform.ijent.impl
 
+import com.intellij.platform.ijent.impl.GrpcIjentTunnelsApi.Companion.LOG
 import com.intellij.platform.eel.EelConnectionError
 import com.intellij.platform.eel.EelResult
 import com.intellij.platform.eel.EelTunnelsApi
+import com.intellij.platform.eel.impl.AddressAlreadyInUse
+import com.intellij.platform.eel.impl.ConnectionRefused
+import com.intellij.platform.eel.impl.ConnectionTimeout
+import com.intellij.platform.eel.impl.NetworkDown
+import com.intellij.platform.eel.impl.NetworkError
+import com.intellij.platform.eel.impl.NetworkOk
+import com.intellij.platform.eel.impl.NoAvailableDescriptors
+import com.intellij.platform.eel.impl.NotEnoughMemory
+import com.intellij.platform.eel.impl.PermissionDenied
+import com.intellij.platform.eel.impl.UnknownFailure
+import com.intellij.platform.eel.impl.UnreachableHost
+import com.intellij.platform.eel.impl.UnresolvableAddress
+import com.intellij.platform.eel.impl.UnsupportedAddressFamily
 import com.intellij.platform.ijent.impl.proto.ClientResponse
 import com.intellij.platform.ijent.impl.proto.ConnectionEstablishmentResult
 import com.intellij.platform.ijent.impl.proto.TcpExchangeError

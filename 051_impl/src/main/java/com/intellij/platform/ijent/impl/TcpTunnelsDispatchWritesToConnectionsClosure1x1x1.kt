@@ -13,7 +13,7 @@ internal class TcpTunnelsDispatchWritesToConnectionsClosure1x1x1(
   private val regroupedInput: ReceiveChannel<ByteString>,
   private val dispatchedConnectionAcceptor: SendChannel<ConnectionToRemoteResult>,
   private val connectionId: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // A closed input keeps reporting failure, so after closing this loop sends an Error on every
     // pass until the coroutine is cancelled.
@@ -25,6 +25,7 @@ internal class TcpTunnelsDispatchWritesToConnectionsClosure1x1x1(
         if (it.isFailure) {
           // A normal close carries no exception, so the fallback text is used.
           dispatchedConnectionAcceptor.send(ConnectionToRemoteResult.Error(connectionId, it.exceptionOrNull()?.message ?: "Unknown error"))
+          return
         }
       }
     }

@@ -92,7 +92,7 @@ fun CoroutineScope.consumeOutgoingFlow(
   return connectionEstablished
 }
 
-fun CoroutineScope.dispatchWritesToConnections(
+internal fun CoroutineScope.dispatchWritesToConnections(
   undispatchedConnections: ReceiveChannel<Pair<Int, ReceiveChannel<ByteBuffer>>>,
   dispatchedConnectionAcceptor: SendChannel<ConnectionToRemoteResult>,
 ): Job = launch {
@@ -120,7 +120,7 @@ fun CoroutineScope.dispatchWritesToConnections(
   }
 }
 
-fun buildAcceptorFlow(
+internal fun buildAcceptorFlow(
   remoteHost: String,
   remotePort: UShort,
   preference: IpProtocolPreference,
@@ -140,7 +140,7 @@ fun buildAcceptorFlow(
   }
 }
 
-fun CoroutineScope.consumeAcceptorFlow(
+internal fun CoroutineScope.consumeAcceptorFlow(
   acceptorChannel: SendChannel<Pair<Int, Channel<ByteBuffer>>>,
   connectionAcceptor: SendChannel<ConnectionImpl>,
   outFlow: Flow<ServerResponse>,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class TcpTunnelsRunWithExceptionHandlingClosure3x1(
   private val action: suspend CoroutineScope.() -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     scope.action()
   }

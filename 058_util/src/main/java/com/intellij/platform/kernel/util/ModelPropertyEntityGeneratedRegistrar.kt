@@ -2,7 +2,7 @@ package com.intellij.platform.kernel.util
 
 import com.jetbrains.rhizomedb.impl.EntityFactory
 import com.jetbrains.rhizomedb.impl.RTaddPropertyToAttribute
-import com.jetbrains.rhizomedb.impl.RTdeclareAttribute_fnNvajE
+import com.jetbrains.rhizomedb.impl.RTdeclareAttribute
 import com.jetbrains.rhizomedb.impl.RTfindAttribute
 import com.jetbrains.rhizomedb.impl.RTSchemaConstructor
 import com.jetbrains.rhizomedb.impl.RTsuperclass
@@ -49,7 +49,7 @@ object ModelPropertyEntityGeneratedRegistrar : SchemaRegistrar {
 
     // The string is the attribute's identifier in the schema, built as the fully qualified class
     // name, a slash and the property name.
-    RTdeclareAttribute_fnNvajE(
+    RTdeclareAttribute(
       this,
       ModelPropertyEntity::id,
       "com.intellij.platform.kernel.util.ModelPropertyEntity/id",
@@ -65,7 +65,7 @@ object ModelPropertyEntityGeneratedRegistrar : SchemaRegistrar {
       )
     )
 
-    RTdeclareAttribute_fnNvajE(
+    RTdeclareAttribute(
       this,
       ModelPropertyEntity::value,
       "com.intellij.platform.kernel.util.ModelPropertyEntity/value",
@@ -81,7 +81,7 @@ object ModelPropertyEntityGeneratedRegistrar : SchemaRegistrar {
       )
     )
 
-    RTdeclareAttribute_fnNvajE(
+    RTdeclareAttribute(
       this,
       ModelPropertyEntity::viewModelEntity,
       "com.intellij.platform.kernel.util.ModelPropertyEntity/viewModelEntity",

@@ -19,11 +19,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.awt.ComposePanel
 import androidx.compose.ui.awt.SwingPanel
 import androidx.compose.ui.unit.dp
 import com.intellij.lang.Language
+import com.intellij.openapi.actionSystem.AnActionEvent
 import com.intellij.openapi.fileTypes.PlainTextLanguage
 import com.intellij.openapi.project.Project
+import com.intellij.openapi.project.DumbAwareAction
+import com.intellij.openapi.ui.DialogBuilder
 import com.intellij.openapi.ui.Messages
 import com.intellij.openapi.util.BuildNumber
 import com.intellij.platform.registry.cloud.dto.UpdatesRoot
@@ -38,6 +42,7 @@ import org.jetbrains.jewel.ui.component.DefaultButton
 import org.jetbrains.jewel.ui.component.GroupHeader
 import org.jetbrains.jewel.ui.component.Text
 import org.jetbrains.jewel.ui.component.TextField
+import java.awt.Dimension
 
 private data class PluginEntryState(
   val id: TextFieldState,
@@ -305,4 +310,22 @@ private fun JsonEditorPanel(project: Project, text: String, onTextChange: (Strin
       }
     }
   )
+}
+
+/**
+ * Opens the demo panel: a JSON update document, the installation it is read for, a preview, and
+ * Apply.
+ */
+internal class CloudRegistryDemoAction : DumbAwareAction() {
+  override fun actionPerformed(e: AnActionEvent) {
+    val project = e.project ?: return
+    val panel = ComposePanel().apply {
+      preferredSize = Dimension(1000, 700)
+      setContent { CloudRegistryPanel(project) }
+    }
+    DialogBuilder(project).apply {
+      setTitle("Cloud Registry Demo")
+      setCenterPanel(panel)
+    }.show()
+  }
 }

@@ -4,7 +4,7 @@ import fleet.rpc.core.TransportMessage
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withContext
 
-suspend fun RdTransportFactory.connectBridge(
+internal suspend fun RdTransportFactory.connectBridge(
   fleetTransportBridge: FleetRdTransportBridge,
   incoming: Channel<TransportMessage>,
 ) {

@@ -41,6 +41,9 @@ abstract class AnAction @JvmOverloads constructor(text: String? = null, descript
   override fun toString(): String = templatePresentation.text ?: javaClass.simpleName
 
   companion object {
+    @JvmField
+    val EMPTY_ARRAY: Array<AnAction> = emptyArray()
+
     @JvmStatic
     fun getEventProject(e: AnActionEvent?): Project? = e?.project
   }
@@ -104,6 +107,8 @@ fun interface DataContext {
 object CommonDataKeys {
   @JvmField val PROJECT: DataKey<Project> = DataKey.create("project")
   @JvmField val VIRTUAL_FILE: DataKey<com.intellij.openapi.vfs.VirtualFile> = DataKey.create("virtualFile")
+  @JvmField val PSI_ELEMENT: DataKey<com.intellij.psi.PsiElement> = DataKey.create("psi.Element")
+  @JvmField val NAVIGATABLE_ARRAY: DataKey<Array<com.intellij.pom.Navigatable>> = DataKey.create("Navigatable_Array")
 }
 
 /** A data context built from key-value pairs, with an optional parent. */

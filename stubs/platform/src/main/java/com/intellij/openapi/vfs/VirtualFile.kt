@@ -21,6 +21,7 @@ abstract class VirtualFile : UserDataHolderBase() {
   open val nameWithoutExtension: String get() = name.substringBeforeLast('.')
   open val presentableUrl: String get() = path
   open val fileSystem: VirtualFileSystem get() = LocalFileSystem.getInstance()
+  open val isInLocalFileSystem: Boolean get() = fileSystem is LocalFileSystem
   open fun findChild(name: String): VirtualFile? = children.firstOrNull { it.name == name }
   open fun findFileByRelativePath(relativePath: String): VirtualFile? = LocalFileSystem.getInstance().findFileByNioFile(toNioPath().resolve(relativePath))
   override fun toString(): String = "file://$path"

@@ -64,6 +64,9 @@ open class MessageBus(private val declared: (Topic<*>) -> List<Any> = { emptyLis
 
   fun connect(): MessageBusConnection = Connection()
 
+  /** A connection that lasts as long as this bus. */
+  fun simpleConnect(): SimpleMessageBusConnection = Connection()
+
   fun connect(parentDisposable: Disposable): MessageBusConnection = Connection().also { Disposer.register(parentDisposable, it) }
 
   fun connect(coroutineScope: CoroutineScope): SimpleMessageBusConnection = Connection().also { connection ->

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * A class used to construct a coroutine reference to
  * the corresponding remote procedure defined within the [embedding_serviceGrpcKt.embedding_serviceCoroutineImplBase].
  */
+@Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES")
 internal class StartIndexingSessionRef(receiver: Any?) : FunctionReferenceImpl(2, receiver,
     embedding_serviceGrpcKt.embedding_serviceCoroutineImplBase::class.java, "startIndexingSession",
     "startIndexingSession(Lorg/jetbrains/embeddings/local/server/stubs/Embeddings\$start_request;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0), suspend (Embeddings.start_request) -> Embeddings.start_response {

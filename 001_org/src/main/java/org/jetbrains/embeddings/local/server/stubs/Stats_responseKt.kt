@@ -15,3 +15,41 @@ inline fun org.jetbrains.embeddings.local.server.stubs.Embeddings.stats_response
     stats_responseKt.Dsl._create(this.toBuilder())
         .apply { block() }
         ._build()
+
+/**
+ * Protobuf type `org.jetbrains.embeddings.local.server.stubs.stats_response`
+ */
+public object stats_responseKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+  @com.google.protobuf.kotlin.ProtoDslMarker
+  public class Dsl private constructor(
+    private val _builder: org.jetbrains.embeddings.local.server.stubs.Embeddings.stats_response.Builder
+  ) {
+    public companion object {
+      @kotlin.jvm.JvmSynthetic
+      @kotlin.PublishedApi
+      internal fun _create(builder: org.jetbrains.embeddings.local.server.stubs.Embeddings.stats_response.Builder): Dsl = Dsl(builder)
+    }
+
+    @kotlin.jvm.JvmSynthetic
+    @kotlin.PublishedApi
+    internal fun _build(): org.jetbrains.embeddings.local.server.stubs.Embeddings.stats_response = _builder.build()
+
+    /**
+     * `int64 size = 1;`
+     */
+    public var size: kotlin.Long
+      @JvmName("getSize")
+      get() = _builder.getSize()
+      @JvmName("setSize")
+      set(value) {
+        _builder.setSize(value)
+      }
+    /**
+     * `int64 size = 1;`
+     */
+    public fun clearSize() {
+      _builder.clearSize()
+    }
+  }
+}

@@ -230,8 +230,7 @@ internal class SshPromptDialogsDialog() : DialogWrapper(null, true, IdeModalityT
             // another one below it.
             errorBannerWrapper.showBanner(
               errorBanner(
-                toIdeLaunchException(
-                  selectedError,
+                selectedError.toIdeLaunchException(
                   "IntelliJ IDEA",
                   "2026.3",
                 ),

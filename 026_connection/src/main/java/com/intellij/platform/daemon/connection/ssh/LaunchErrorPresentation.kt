@@ -14,14 +14,14 @@ fun backendErrorPresentation(
   cause: LaunchErrorCause?,
 ): VisibleConnectionError {
   return VisibleConnectionError(
-    title = title,
+    message = title,
     description = cause?.toDescription(productName = productName) ?: reasonText(reason = reason),
-    showLogs = cause?.asksForLogs() == true,
+    asksForLogs = cause?.asksForLogs() == true,
   )
 }
 
 /**
- * Only these causes offer logs. Every other cause, and a null cause, leaves showLogs false.
+ * Only these causes offer logs. Every other cause, and a null cause, leaves asksForLogs false.
  */
 private fun LaunchErrorCause.asksForLogs(): Boolean = when (this) {
   is LaunchErrorCause.Cancelled -> true

@@ -27,6 +27,36 @@ import com.jetbrains.app.daemon.endpoints.remDev.shared.model.SshExecutableProbl
 import com.jetbrains.app.daemon.endpoints.remDev.shared.model.SshExecutableUnexpectedOutput
 
 /**
+ * A problem found while checking an SSH connection.
+ */
+sealed class SshValidationError {
+  object AuthenticationError : SshValidationError()
+  object BadCredentials : SshValidationError()
+  object ConnectionRefused : SshValidationError()
+  object ConnectionTimeout : SshValidationError()
+  object DaemonInitializationFailure : SshValidationError()
+  object ForwardingProhibited : SshValidationError()
+  object HostUnreachable : SshValidationError()
+  object NoRouteToHost : SshValidationError()
+  object UnknownError : SshValidationError()
+  class HostKeyVerificationFailed(val host: String) : SshValidationError()
+  class InaccessibleFile(val type: String, val path: String, val reason: String) : SshValidationError()
+  class InsufficientDiskSpace(val path: String, val requiredMb: Long, val freeMb: Long) : SshValidationError()
+  class KeyPermissionDenied(val keyPath: String) : SshValidationError()
+  class NonZeroExitCode(val exitCode: Int) : SshValidationError()
+  class ProxyCommandFailed(val command: String, stdErr: List<String>) : SshValidationError() {
+    val output: List<String> = stdErr
+  }
+  class SshAgentConflict(val identityAgentPath: String, val sshAuthSock: String) : SshValidationError()
+  class SshExecutableNotFound(val path: String) : SshValidationError()
+  class SshExecutableFailureExitCode(val path: String, val code: Int) : SshValidationError()
+  class SshExecutableUnexpectedOutput(val path: String) : SshValidationError()
+  class SshExecutableGenericError(val path: String, val message: String?) : SshValidationError()
+  class TooWidePermissions(val keyPath: String) : SshValidationError()
+  class UnresolvedHostname(val hostname: String, val reason: String) : SshValidationError()
+}
+
+/**
  * Maps every failure reported by the daemon onto the matching validation error. The `when` has no
  * else branch, so adding a new failure type breaks compilation here until it is mapped.
  * PrepareEnvironmentUnclassified and PrepareEnvironmentFailure.Unknown both become UnknownError,

@@ -1,6 +1,6 @@
 package com.intellij.platform.daemon.connection.ssh
 
-internal class VisibleConnectionError(
+class VisibleConnectionError(
   val message: String,
   val description: String?,
   val descriptionIsCodeBlock: Boolean = false,

@@ -163,10 +163,10 @@ internal class DapThreadImpl private constructor(
       // hit ones were looked up.
       with(session.breakpointManager) { removeTemporaryBreakpoints() }
       val newState = DapThreadState.Paused(
-        reachedBreakpoints = hitBreakpoints,
-        reachedExceptionBreakpoint = exceptionBreakpoint,
-        exception = exception,
-        reason = event,
+        hitBreakpoints = hitBreakpoints,
+        exceptionBreakpoint = exceptionBreakpoint,
+        exceptionInfo = exception,
+        rawEvent = event,
       )
 
       return DapThreadImpl(

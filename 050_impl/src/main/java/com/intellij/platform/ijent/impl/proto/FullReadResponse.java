@@ -105,6 +105,9 @@ public final class FullReadResponse extends
     }
   };
 
+  private int resultCase_ = 0;
+  private Object result_;
+
   @Override
   public ResultCase
   getResultCase() {

@@ -1,24 +1,16 @@
+@file:Suppress("DEPRECATION")
 package com.intellij.platform.ijent.impl.proto
 
 /**
- * Builds a ClientRequest from a fresh builder. Fields the block never sets stay at their protobuf
- * defaults, and an empty block yields a message with no msg case set.
+ * Protobuf type `ijent_grpc.ClientRequest`
  */
-@kotlin.jvm.JvmName("-initializeclientRequest")
-@Suppress("UNUSED")
-inline fun clientRequest(block: ClientRequestKt.Dsl.() -> Unit): com.intellij.platform.ijent.impl.proto.ClientRequest =
-  ClientRequestKt.Dsl._create(com.intellij.platform.ijent.impl.proto.ClientRequest.newBuilder()).apply { block() }._build()
-
-/**
- * Kotlin DSL wrapper around ClientRequest.Builder, used by clientRequest and copy.
- */
-object ClientRequestKt {
+public object ClientRequestKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
-  class Dsl private constructor(
-    private val _builder: com.intellij.platform.ijent.impl.proto.ClientRequest.Builder,
+  public class Dsl private constructor(
+    private val _builder: com.intellij.platform.ijent.impl.proto.ClientRequest.Builder
   ) {
-    companion object {
+    public companion object {
       @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
       internal fun _create(builder: com.intellij.platform.ijent.impl.proto.ClientRequest.Builder): Dsl = Dsl(builder)
@@ -29,10 +21,9 @@ object ClientRequestKt {
     internal fun _build(): com.intellij.platform.ijent.impl.proto.ClientRequest = _builder.build()
 
     /**
-     * Part of the msg oneof. Setting it replaces whichever of stop or closeOutput was set before,
-     * and msgCase changes to match.
+     * `.ijent_grpc.RemoteAddress initiate_connection = 1;`
      */
-    var initiateConnection: com.intellij.platform.ijent.impl.proto.RemoteAddress
+    public var initiateConnection: com.intellij.platform.ijent.impl.proto.RemoteAddress
       @JvmName("getInitiateConnection")
       get() = _builder.getInitiateConnection()
       @JvmName("setInitiateConnection")
@@ -40,84 +31,96 @@ object ClientRequestKt {
         _builder.setInitiateConnection(value)
       }
     /**
-     * Clears the field only when it is the active oneof member. msgCase then becomes unset.
+     * `.ijent_grpc.RemoteAddress initiate_connection = 1;`
      */
-    fun clearInitiateConnection() {
+    public fun clearInitiateConnection() {
       _builder.clearInitiateConnection()
     }
     /**
+     * `.ijent_grpc.RemoteAddress initiate_connection = 1;`
      * @return Whether the initiateConnection field is set.
      */
-    fun hasInitiateConnection(): kotlin.Boolean {
+    public fun hasInitiateConnection(): kotlin.Boolean {
       return _builder.hasInitiateConnection()
     }
 
     /**
-     * Empty carries no data. Only its presence matters, and setting it makes stop the active msg
-     * case.
+     * `bytes data_chunk = 2;`
      */
-    var stop: com.google.protobuf.Empty
+    public var dataChunk: com.google.protobuf.ByteString
+      @JvmName("getDataChunk")
+      get() = _builder.getDataChunk()
+      @JvmName("setDataChunk")
+      set(value) {
+        _builder.setDataChunk(value)
+      }
+    /**
+     * `bytes data_chunk = 2;`
+     */
+    public fun clearDataChunk() {
+      _builder.clearDataChunk()
+    }
+    /**
+     * `bytes data_chunk = 2;`
+     * @return Whether the dataChunk field is set.
+     */
+    public fun hasDataChunk(): kotlin.Boolean {
+      return _builder.hasDataChunk()
+    }
+
+    /**
+     * `.google.protobuf.Empty stop = 3;`
+     */
+    public var stop: com.google.protobuf.Empty
       @JvmName("getStop")
       get() = _builder.getStop()
       @JvmName("setStop")
       set(value) {
         _builder.setStop(value)
       }
-    fun clearStop() {
+    /**
+     * `.google.protobuf.Empty stop = 3;`
+     */
+    public fun clearStop() {
       _builder.clearStop()
     }
     /**
+     * `.google.protobuf.Empty stop = 3;`
      * @return Whether the stop field is set.
      */
-    fun hasStop(): kotlin.Boolean {
+    public fun hasStop(): kotlin.Boolean {
       return _builder.hasStop()
     }
 
-    var closeOutput: com.google.protobuf.Empty
+    /**
+     * `.google.protobuf.Empty closeOutput = 4;`
+     */
+    public var closeOutput: com.google.protobuf.Empty
       @JvmName("getCloseOutput")
       get() = _builder.getCloseOutput()
       @JvmName("setCloseOutput")
       set(value) {
         _builder.setCloseOutput(value)
       }
-    fun clearCloseOutput() {
+    /**
+     * `.google.protobuf.Empty closeOutput = 4;`
+     */
+    public fun clearCloseOutput() {
       _builder.clearCloseOutput()
     }
     /**
+     * `.google.protobuf.Empty closeOutput = 4;`
      * @return Whether the closeOutput field is set.
      */
-    fun hasCloseOutput(): kotlin.Boolean {
+    public fun hasCloseOutput(): kotlin.Boolean {
       return _builder.hasCloseOutput()
     }
-
-    /**
-     * Reports which oneof member was set last. Use it instead of checking each has method in turn.
-     */
-    val msgCase: com.intellij.platform.ijent.impl.proto.ClientRequest.MsgCase
+    public val msgCase: com.intellij.platform.ijent.impl.proto.ClientRequest.MsgCase
       @JvmName("getMsgCase")
       get() = _builder.getMsgCase()
 
-    fun clearMsg() {
+    public fun clearMsg() {
       _builder.clearMsg()
     }
   }
 }
-/**
- * Starts from toBuilder of this message, so unchanged fields keep their values. The receiver is
- * not modified, and a new message is returned.
- */
-@kotlin.jvm.JvmSynthetic
-inline fun com.intellij.platform.ijent.impl.proto.ClientRequest.copy(block: ClientRequestKt.Dsl.() -> Unit): com.intellij.platform.ijent.impl.proto.ClientRequest =
-  ClientRequestKt.Dsl._create(this.toBuilder()).apply { block() }._build()
-/**
- * Returns null when initiateConnection is not the active oneof member. The plain getter would
- * return a default instance instead.
- */
-val com.intellij.platform.ijent.impl.proto.ClientRequestOrBuilder.initiateConnectionOrNull: com.intellij.platform.ijent.impl.proto.RemoteAddress?
-  get() = if (hasInitiateConnection()) getInitiateConnection() else null
-
-val com.intellij.platform.ijent.impl.proto.ClientRequestOrBuilder.stopOrNull: com.google.protobuf.Empty?
-  get() = if (hasStop()) getStop() else null
-
-val com.intellij.platform.ijent.impl.proto.ClientRequestOrBuilder.closeOutputOrNull: com.google.protobuf.Empty?
-  get() = if (hasCloseOutput()) getCloseOutput() else null

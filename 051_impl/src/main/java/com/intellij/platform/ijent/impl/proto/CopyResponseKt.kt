@@ -1,95 +1,91 @@
+@file:Suppress("DEPRECATION")
 package com.intellij.platform.ijent.impl.proto
 
 /**
- * Kotlin DSL over CopyResponse.Builder; the result fields share one oneof, so setting any one
- * replaces whichever was set before.
+ * Protobuf type `ijent_grpc.CopyResponse`
  */
 public object CopyResponseKt {
-  /**
-   * The DSL marker stops an inner block from implicitly reaching an outer builder's setters.
-   */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.intellij.platform.ijent.impl.proto.CopyResponse.Builder
   ) {
-    /**
-     * Construction goes through _create so only the inline entry points can wrap a builder.
-     */
     public companion object {
-      /**
-       * PublishedApi lets the public inline functions call this internal factory from caller code.
-       */
       @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
       internal fun _create(builder: com.intellij.platform.ijent.impl.proto.CopyResponse.Builder): Dsl = Dsl(builder)
     }
 
-    /**
-     * Freezes the builder into an immutable message; the DSL should not be used afterwards.
-     */
     @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
     internal fun _build(): com.intellij.platform.ijent.impl.proto.CopyResponse = _builder.build()
 
     /**
-     * <pre>
-     * Successful result
-     * </pre>
+     * `.ijent_grpc.Nothing successful = 1;`
      */
-    public var successful: com.google.protobuf.Empty
-      /**
-       * The explicit JVM name keeps the generated accessor name stable for Java callers.
-       */
-      @kotlin.jvm.JvmName("getSuccessful")
+    public var successful: com.intellij.platform.ijent.impl.proto.Nothing
+      @JvmName("getSuccessful")
       get() = _builder.getSuccessful()
-      @kotlin.jvm.JvmName("setSuccessful")
+      @JvmName("setSuccessful")
       set(value) {
-        // Selects the successful case of the result oneof and drops any error case already set.
         _builder.setSuccessful(value)
       }
+    /**
+     * `.ijent_grpc.Nothing successful = 1;`
+     */
     public fun clearSuccessful() {
       _builder.clearSuccessful()
     }
     /**
+     * `.ijent_grpc.Nothing successful = 1;`
      * @return Whether the successful field is set.
      */
     public fun hasSuccessful(): kotlin.Boolean {
-      // True only while successful is the active result case, even though its value is an empty
-      // message.
       return _builder.hasSuccessful()
     }
 
     /**
-     * Each error case is an empty marker message; only which case is set carries information.
+     * `.ijent_grpc.Nothing source_does_not_exist = 2;`
      */
-    public var sourceDoesNotExist: com.google.protobuf.Empty
-      @kotlin.jvm.JvmName("getSourceDoesNotExist")
+    public var sourceDoesNotExist: com.intellij.platform.ijent.impl.proto.Nothing
+      @JvmName("getSourceDoesNotExist")
       get() = _builder.getSourceDoesNotExist()
-      @kotlin.jvm.JvmName("setSourceDoesNotExist")
+      @JvmName("setSourceDoesNotExist")
       set(value) {
         _builder.setSourceDoesNotExist(value)
       }
+    /**
+     * `.ijent_grpc.Nothing source_does_not_exist = 2;`
+     */
     public fun clearSourceDoesNotExist() {
       _builder.clearSourceDoesNotExist()
     }
     /**
+     * `.ijent_grpc.Nothing source_does_not_exist = 2;`
      * @return Whether the sourceDoesNotExist field is set.
      */
     public fun hasSourceDoesNotExist(): kotlin.Boolean {
       return _builder.hasSourceDoesNotExist()
     }
 
-    public var permissionDenied: com.google.protobuf.Empty
-      @kotlin.jvm.JvmName("getPermissionDenied")
+    /**
+     * `.ijent_grpc.Nothing permission_denied = 3;`
+     */
+    public var permissionDenied: com.intellij.platform.ijent.impl.proto.Nothing
+      @JvmName("getPermissionDenied")
       get() = _builder.getPermissionDenied()
-      @kotlin.jvm.JvmName("setPermissionDenied")
+      @JvmName("setPermissionDenied")
       set(value) {
         _builder.setPermissionDenied(value)
       }
+    /**
+     * `.ijent_grpc.Nothing permission_denied = 3;`
+     */
     public fun clearPermissionDenied() {
       _builder.clearPermissionDenied()
     }
     /**
+     * `.ijent_grpc.Nothing permission_denied = 3;`
      * @return Whether the permissionDenied field is set.
      */
     public fun hasPermissionDenied(): kotlin.Boolean {
@@ -97,104 +93,143 @@ public object CopyResponseKt {
     }
 
     /**
-     * Like the other markers, setting this discards any result case chosen earlier.
+     * `.ijent_grpc.Nothing not_enough_space = 4;`
      */
-    public var notEnoughSpace: com.google.protobuf.Empty
-      @kotlin.jvm.JvmName("getNotEnoughSpace")
+    public var notEnoughSpace: com.intellij.platform.ijent.impl.proto.Nothing
+      @JvmName("getNotEnoughSpace")
       get() = _builder.getNotEnoughSpace()
-      @kotlin.jvm.JvmName("setNotEnoughSpace")
+      @JvmName("setNotEnoughSpace")
       set(value) {
         _builder.setNotEnoughSpace(value)
       }
+    /**
+     * `.ijent_grpc.Nothing not_enough_space = 4;`
+     */
     public fun clearNotEnoughSpace() {
       _builder.clearNotEnoughSpace()
     }
     /**
+     * `.ijent_grpc.Nothing not_enough_space = 4;`
      * @return Whether the notEnoughSpace field is set.
      */
     public fun hasNotEnoughSpace(): kotlin.Boolean {
       return _builder.hasNotEnoughSpace()
     }
 
-    public var internalFileSystemError: com.google.protobuf.Empty
-      @kotlin.jvm.JvmName("getInternalFileSystemError")
+    /**
+     * `.ijent_grpc.Nothing internal_file_system_error = 6;`
+     */
+    public var internalFileSystemError: com.intellij.platform.ijent.impl.proto.Nothing
+      @JvmName("getInternalFileSystemError")
       get() = _builder.getInternalFileSystemError()
-      @kotlin.jvm.JvmName("setInternalFileSystemError")
+      @JvmName("setInternalFileSystemError")
       set(value) {
         _builder.setInternalFileSystemError(value)
       }
+    /**
+     * `.ijent_grpc.Nothing internal_file_system_error = 6;`
+     */
     public fun clearInternalFileSystemError() {
       _builder.clearInternalFileSystemError()
     }
     /**
+     * `.ijent_grpc.Nothing internal_file_system_error = 6;`
      * @return Whether the internalFileSystemError field is set.
      */
     public fun hasInternalFileSystemError(): kotlin.Boolean {
       return _builder.hasInternalFileSystemError()
     }
 
-    public var nameTooLong: com.google.protobuf.Empty
-      @kotlin.jvm.JvmName("getNameTooLong")
+    /**
+     * `.ijent_grpc.Nothing name_too_long = 7;`
+     */
+    public var nameTooLong: com.intellij.platform.ijent.impl.proto.Nothing
+      @JvmName("getNameTooLong")
       get() = _builder.getNameTooLong()
-      @kotlin.jvm.JvmName("setNameTooLong")
+      @JvmName("setNameTooLong")
       set(value) {
         _builder.setNameTooLong(value)
       }
+    /**
+     * `.ijent_grpc.Nothing name_too_long = 7;`
+     */
     public fun clearNameTooLong() {
       _builder.clearNameTooLong()
     }
     /**
+     * `.ijent_grpc.Nothing name_too_long = 7;`
      * @return Whether the nameTooLong field is set.
      */
     public fun hasNameTooLong(): kotlin.Boolean {
       return _builder.hasNameTooLong()
     }
 
-    public var readOnlyFileSystem: com.google.protobuf.Empty
-      @kotlin.jvm.JvmName("getReadOnlyFileSystem")
+    /**
+     * `.ijent_grpc.Nothing read_only_file_system = 8;`
+     */
+    public var readOnlyFileSystem: com.intellij.platform.ijent.impl.proto.Nothing
+      @JvmName("getReadOnlyFileSystem")
       get() = _builder.getReadOnlyFileSystem()
-      @kotlin.jvm.JvmName("setReadOnlyFileSystem")
+      @JvmName("setReadOnlyFileSystem")
       set(value) {
         _builder.setReadOnlyFileSystem(value)
       }
+    /**
+     * `.ijent_grpc.Nothing read_only_file_system = 8;`
+     */
     public fun clearReadOnlyFileSystem() {
       _builder.clearReadOnlyFileSystem()
     }
     /**
+     * `.ijent_grpc.Nothing read_only_file_system = 8;`
      * @return Whether the readOnlyFileSystem field is set.
      */
     public fun hasReadOnlyFileSystem(): kotlin.Boolean {
       return _builder.hasReadOnlyFileSystem()
     }
 
-    public var targetAlreadyExists: com.google.protobuf.Empty
-      @kotlin.jvm.JvmName("getTargetAlreadyExists")
+    /**
+     * `.ijent_grpc.Nothing target_already_exists = 9;`
+     */
+    public var targetAlreadyExists: com.intellij.platform.ijent.impl.proto.Nothing
+      @JvmName("getTargetAlreadyExists")
       get() = _builder.getTargetAlreadyExists()
-      @kotlin.jvm.JvmName("setTargetAlreadyExists")
+      @JvmName("setTargetAlreadyExists")
       set(value) {
         _builder.setTargetAlreadyExists(value)
       }
+    /**
+     * `.ijent_grpc.Nothing target_already_exists = 9;`
+     */
     public fun clearTargetAlreadyExists() {
       _builder.clearTargetAlreadyExists()
     }
     /**
+     * `.ijent_grpc.Nothing target_already_exists = 9;`
      * @return Whether the targetAlreadyExists field is set.
      */
     public fun hasTargetAlreadyExists(): kotlin.Boolean {
       return _builder.hasTargetAlreadyExists()
     }
 
-    public var targetDirNotEmpty: com.google.protobuf.Empty
-      @kotlin.jvm.JvmName("getTargetDirNotEmpty")
+    /**
+     * `.ijent_grpc.Nothing target_dir_not_empty = 10;`
+     */
+    public var targetDirNotEmpty: com.intellij.platform.ijent.impl.proto.Nothing
+      @JvmName("getTargetDirNotEmpty")
       get() = _builder.getTargetDirNotEmpty()
-      @kotlin.jvm.JvmName("setTargetDirNotEmpty")
+      @JvmName("setTargetDirNotEmpty")
       set(value) {
         _builder.setTargetDirNotEmpty(value)
       }
+    /**
+     * `.ijent_grpc.Nothing target_dir_not_empty = 10;`
+     */
     public fun clearTargetDirNotEmpty() {
       _builder.clearTargetDirNotEmpty()
     }
     /**
+     * `.ijent_grpc.Nothing target_dir_not_empty = 10;`
      * @return Whether the targetDirNotEmpty field is set.
      */
     public fun hasTargetDirNotEmpty(): kotlin.Boolean {
@@ -202,38 +237,32 @@ public object CopyResponseKt {
     }
 
     /**
-     * Free-text fallback for errors with no dedicated case; it belongs to the same oneof as the
-     * markers.
+     * `string other = 11;`
      */
     public var other: kotlin.String
-      @kotlin.jvm.JvmName("getOther")
+      @JvmName("getOther")
       get() = _builder.getOther()
-      @kotlin.jvm.JvmName("setOther")
+      @JvmName("setOther")
       set(value) {
         _builder.setOther(value)
       }
+    /**
+     * `string other = 11;`
+     */
     public fun clearOther() {
       _builder.clearOther()
     }
     /**
+     * `string other = 11;`
      * @return Whether the other field is set.
      */
     public fun hasOther(): kotlin.Boolean {
-      // Lets an empty string be told apart from an unset field, since getOther returns an empty
-      // string in both cases.
       return _builder.hasOther()
     }
-
-    /**
-     * Read-only; reports which result case is active, or the not-set case when none is.
-     */
     public val resultCase: com.intellij.platform.ijent.impl.proto.CopyResponse.ResultCase
-      @kotlin.jvm.JvmName("getResultCase")
+      @JvmName("getResultCase")
       get() = _builder.getResultCase()
 
-    /**
-     * Unsets whichever result case is active, leaving resultCase as not set.
-     */
     public fun clearResult() {
       _builder.clearResult()
     }

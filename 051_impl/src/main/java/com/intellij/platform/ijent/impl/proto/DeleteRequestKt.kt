@@ -8,7 +8,7 @@ object DeleteRequestKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: com.intellij.platform.ijent.impl.proto.DeleteRequest.Builder
+    private val _builder: com.intellij.platform.ijent.impl.proto.DeleteRequest.Builder
   ) {
     companion object {
       /**

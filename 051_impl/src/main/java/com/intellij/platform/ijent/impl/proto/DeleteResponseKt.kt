@@ -10,7 +10,7 @@ object DeleteResponseKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: DeleteResponse.Builder
+    private val _builder: DeleteResponse.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic

@@ -7,7 +7,7 @@ object EnvVariablesKt {
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   class Dsl private constructor(
-    @kotlin.jvm.JvmField private val _builder: com.intellij.platform.ijent.impl.proto.EnvVariables.Builder
+    private val _builder: com.intellij.platform.ijent.impl.proto.EnvVariables.Builder
   ) {
     companion object {
       @kotlin.jvm.JvmSynthetic

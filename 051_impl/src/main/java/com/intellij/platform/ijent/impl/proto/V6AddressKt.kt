@@ -1,47 +1,56 @@
+@file:Suppress("DEPRECATION")
 package com.intellij.platform.ijent.impl.proto
 
-import com.google.protobuf.kotlin.ProtoDslMarker
-
 /**
- * Kotlin builder DSL for V6Address, holding the address as two 64-bit halves.
+ * Protobuf type `ijent_grpc.V6Address`
  */
-object V6AddressKt {
-  @ProtoDslMarker
-  class Dsl private constructor(
+public object V6AddressKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+  @com.google.protobuf.kotlin.ProtoDslMarker
+  public class Dsl private constructor(
     private val _builder: com.intellij.platform.ijent.impl.proto.V6Address.Builder
   ) {
-    companion object {
+    public companion object {
+      @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
       internal fun _create(builder: com.intellij.platform.ijent.impl.proto.V6Address.Builder): Dsl = Dsl(builder)
     }
 
-    /**
-     * Published so the inline v6Address and copy functions can call it from other modules.
-     */
+    @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
     internal fun _build(): com.intellij.platform.ijent.impl.proto.V6Address = _builder.build()
 
-    @kotlin.jvm.JvmName("getHighBits")
-    fun getHighBits(): kotlin.Long = _builder.getHighBits()
     /**
-     * Sets one 64-bit half of the address; the other half must be set separately to form the full
-     * value.
+     * `uint64 high_bits = 1;`
      */
-    @kotlin.jvm.JvmName("setHighBits")
-    fun setHighBits(value: kotlin.Long) {
-      _builder.setHighBits(value)
-    }
-    fun clearHighBits() {
+    public var highBits: kotlin.Long
+      @JvmName("getHighBits")
+      get() = _builder.getHighBits()
+      @JvmName("setHighBits")
+      set(value) {
+        _builder.setHighBits(value)
+      }
+    /**
+     * `uint64 high_bits = 1;`
+     */
+    public fun clearHighBits() {
       _builder.clearHighBits()
     }
 
-    @kotlin.jvm.JvmName("getLowBits")
-    fun getLowBits(): kotlin.Long = _builder.getLowBits()
-    @kotlin.jvm.JvmName("setLowBits")
-    fun setLowBits(value: kotlin.Long) {
-      _builder.setLowBits(value)
-    }
-    fun clearLowBits() {
+    /**
+     * `uint64 low_bits = 2;`
+     */
+    public var lowBits: kotlin.Long
+      @JvmName("getLowBits")
+      get() = _builder.getLowBits()
+      @JvmName("setLowBits")
+      set(value) {
+        _builder.setLowBits(value)
+      }
+    /**
+     * `uint64 low_bits = 2;`
+     */
+    public fun clearLowBits() {
       _builder.clearLowBits()
     }
   }

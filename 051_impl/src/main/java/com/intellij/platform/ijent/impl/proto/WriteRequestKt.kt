@@ -1,63 +1,80 @@
+@file:Suppress("DEPRECATION")
 package com.intellij.platform.ijent.impl.proto
 
-import com.google.protobuf.kotlin.ProtoDslMarker
-
 /**
- * Builder DSL for WriteRequest; only position has presence tracking here.
+ * Protobuf type `ijent_grpc.WriteRequest`
  */
-object WriteRequestKt {
-  @ProtoDslMarker
-  class Dsl private constructor(
+public object WriteRequestKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+  @com.google.protobuf.kotlin.ProtoDslMarker
+  public class Dsl private constructor(
     private val _builder: com.intellij.platform.ijent.impl.proto.WriteRequest.Builder
   ) {
-    companion object {
+    public companion object {
+      @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
       internal fun _create(builder: com.intellij.platform.ijent.impl.proto.WriteRequest.Builder): Dsl = Dsl(builder)
     }
 
+    @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
     internal fun _build(): com.intellij.platform.ijent.impl.proto.WriteRequest = _builder.build()
 
-    @kotlin.jvm.JvmName("getOpenedFileId")
-    fun getOpenedFileId(): kotlin.Long = _builder.getOpenedFileId()
-    @kotlin.jvm.JvmName("setOpenedFileId")
-    fun setOpenedFileId(value: kotlin.Long) {
-      _builder.setOpenedFileId(value)
-    }
-    fun clearOpenedFileId() {
+    /**
+     * `uint64 opened_file_id = 1;`
+     */
+    public var openedFileId: kotlin.Long
+      @JvmName("getOpenedFileId")
+      get() = _builder.getOpenedFileId()
+      @JvmName("setOpenedFileId")
+      set(value) {
+        _builder.setOpenedFileId(value)
+      }
+    /**
+     * `uint64 opened_file_id = 1;`
+     */
+    public fun clearOpenedFileId() {
       _builder.clearOpenedFileId()
     }
 
-    @kotlin.jvm.JvmName("getData")
-    fun getData(): com.google.protobuf.ByteString = _builder.getData()
-    @kotlin.jvm.JvmName("setData")
-    fun setData(value: com.google.protobuf.ByteString) {
-      _builder.setData(value)
-    }
-    fun clearData() {
+    /**
+     * `bytes data = 2;`
+     */
+    public var data: com.google.protobuf.ByteString
+      @JvmName("getData")
+      get() = _builder.getData()
+      @JvmName("setData")
+      set(value) {
+        _builder.setData(value)
+      }
+    /**
+     * `bytes data = 2;`
+     */
+    public fun clearData() {
       _builder.clearData()
     }
 
     /**
-     * Position is an optional field, so a value of zero and an unset field are told apart by
-     * hasPosition.
+     * `optional uint64 position = 3;`
      */
-    @kotlin.jvm.JvmName("getPosition")
-    fun getPosition(): kotlin.Long = _builder.getPosition()
-    @kotlin.jvm.JvmName("setPosition")
-    fun setPosition(value: kotlin.Long) {
-      _builder.setPosition(value)
-    }
+    public var position: kotlin.Long
+      @JvmName("getPosition")
+      get() = _builder.getPosition()
+      @JvmName("setPosition")
+      set(value) {
+        _builder.setPosition(value)
+      }
     /**
-     * Clearing unsets the field, so hasPosition then returns false.
+     * `optional uint64 position = 3;`
      */
-    fun clearPosition() {
+    public fun clearPosition() {
       _builder.clearPosition()
     }
     /**
+     * `optional uint64 position = 3;`
      * @return Whether the position field is set.
      */
-    fun hasPosition(): kotlin.Boolean {
+    public fun hasPosition(): kotlin.Boolean {
       return _builder.hasPosition()
     }
   }

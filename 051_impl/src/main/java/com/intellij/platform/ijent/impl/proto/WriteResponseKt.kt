@@ -1,157 +1,197 @@
+@file:Suppress("DEPRECATION")
 package com.intellij.platform.ijent.impl.proto
 
-import com.google.protobuf.kotlin.ProtoDslMarker
-
 /**
- * Builder DSL for WriteResponse, whose result is a oneof: a byte count, one of several error
- * markers, or free text.
+ * Protobuf type `ijent_grpc.WriteResponse`
  */
-object WriteResponseKt {
-  @ProtoDslMarker
-  class Dsl private constructor(
+public object WriteResponseKt {
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
+  @com.google.protobuf.kotlin.ProtoDslMarker
+  public class Dsl private constructor(
     private val _builder: com.intellij.platform.ijent.impl.proto.WriteResponse.Builder
   ) {
-    companion object {
+    public companion object {
+      @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
       internal fun _create(builder: com.intellij.platform.ijent.impl.proto.WriteResponse.Builder): Dsl = Dsl(builder)
     }
 
+    @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
     internal fun _build(): com.intellij.platform.ijent.impl.proto.WriteResponse = _builder.build()
 
-    @kotlin.jvm.JvmName("getBytesWritten")
-    fun getBytesWritten(): kotlin.Int = _builder.getBytesWritten()
     /**
-     * Setting any member of the result oneof replaces whichever member was set before.
+     * `uint32 bytes_written = 1;`
      */
-    @kotlin.jvm.JvmName("setBytesWritten")
-    fun setBytesWritten(value: kotlin.Int) {
-      _builder.setBytesWritten(value)
-    }
-    fun clearBytesWritten() {
+    public var bytesWritten: kotlin.Int
+      @JvmName("getBytesWritten")
+      get() = _builder.getBytesWritten()
+      @JvmName("setBytesWritten")
+      set(value) {
+        _builder.setBytesWritten(value)
+      }
+    /**
+     * `uint32 bytes_written = 1;`
+     */
+    public fun clearBytesWritten() {
       _builder.clearBytesWritten()
     }
     /**
+     * `uint32 bytes_written = 1;`
      * @return Whether the bytesWritten field is set.
      */
-    fun hasBytesWritten(): kotlin.Boolean {
+    public fun hasBytesWritten(): kotlin.Boolean {
       return _builder.hasBytesWritten()
     }
 
     /**
-     * Reading a member that is not the active case returns its default instance rather than
-     * failing.
+     * `.ijent_grpc.Nothing file_not_opened = 2;`
      */
-    @kotlin.jvm.JvmName("getFileNotOpened")
-    fun getFileNotOpened(): com.intellij.platform.ijent.impl.proto.Nothing = _builder.getFileNotOpened()
-    @kotlin.jvm.JvmName("setFileNotOpened")
-    fun setFileNotOpened(value: com.intellij.platform.ijent.impl.proto.Nothing) {
-      _builder.setFileNotOpened(value)
-    }
-    fun clearFileNotOpened() {
+    public var fileNotOpened: com.intellij.platform.ijent.impl.proto.Nothing
+      @JvmName("getFileNotOpened")
+      get() = _builder.getFileNotOpened()
+      @JvmName("setFileNotOpened")
+      set(value) {
+        _builder.setFileNotOpened(value)
+      }
+    /**
+     * `.ijent_grpc.Nothing file_not_opened = 2;`
+     */
+    public fun clearFileNotOpened() {
       _builder.clearFileNotOpened()
     }
     /**
+     * `.ijent_grpc.Nothing file_not_opened = 2;`
      * @return Whether the fileNotOpened field is set.
      */
-    fun hasFileNotOpened(): kotlin.Boolean {
+    public fun hasFileNotOpened(): kotlin.Boolean {
       return _builder.hasFileNotOpened()
     }
 
-    @kotlin.jvm.JvmName("getDiskQuotaExceeded")
-    fun getDiskQuotaExceeded(): com.intellij.platform.ijent.impl.proto.Nothing = _builder.getDiskQuotaExceeded()
-    @kotlin.jvm.JvmName("setDiskQuotaExceeded")
-    fun setDiskQuotaExceeded(value: com.intellij.platform.ijent.impl.proto.Nothing) {
-      _builder.setDiskQuotaExceeded(value)
-    }
-    fun clearDiskQuotaExceeded() {
+    /**
+     * `.ijent_grpc.Nothing disk_quota_exceeded = 3;`
+     */
+    public var diskQuotaExceeded: com.intellij.platform.ijent.impl.proto.Nothing
+      @JvmName("getDiskQuotaExceeded")
+      get() = _builder.getDiskQuotaExceeded()
+      @JvmName("setDiskQuotaExceeded")
+      set(value) {
+        _builder.setDiskQuotaExceeded(value)
+      }
+    /**
+     * `.ijent_grpc.Nothing disk_quota_exceeded = 3;`
+     */
+    public fun clearDiskQuotaExceeded() {
       _builder.clearDiskQuotaExceeded()
     }
     /**
+     * `.ijent_grpc.Nothing disk_quota_exceeded = 3;`
      * @return Whether the diskQuotaExceeded field is set.
      */
-    fun hasDiskQuotaExceeded(): kotlin.Boolean {
+    public fun hasDiskQuotaExceeded(): kotlin.Boolean {
       return _builder.hasDiskQuotaExceeded()
     }
 
-    @kotlin.jvm.JvmName("getFileSizeExceeded")
-    fun getFileSizeExceeded(): com.intellij.platform.ijent.impl.proto.Nothing = _builder.getFileSizeExceeded()
-    @kotlin.jvm.JvmName("setFileSizeExceeded")
-    fun setFileSizeExceeded(value: com.intellij.platform.ijent.impl.proto.Nothing) {
-      _builder.setFileSizeExceeded(value)
-    }
-    fun clearFileSizeExceeded() {
+    /**
+     * `.ijent_grpc.Nothing file_size_exceeded = 4;`
+     */
+    public var fileSizeExceeded: com.intellij.platform.ijent.impl.proto.Nothing
+      @JvmName("getFileSizeExceeded")
+      get() = _builder.getFileSizeExceeded()
+      @JvmName("setFileSizeExceeded")
+      set(value) {
+        _builder.setFileSizeExceeded(value)
+      }
+    /**
+     * `.ijent_grpc.Nothing file_size_exceeded = 4;`
+     */
+    public fun clearFileSizeExceeded() {
       _builder.clearFileSizeExceeded()
     }
     /**
+     * `.ijent_grpc.Nothing file_size_exceeded = 4;`
      * @return Whether the fileSizeExceeded field is set.
      */
-    fun hasFileSizeExceeded(): kotlin.Boolean {
+    public fun hasFileSizeExceeded(): kotlin.Boolean {
       return _builder.hasFileSizeExceeded()
     }
 
-    @kotlin.jvm.JvmName("getNoSpaceLeft")
-    fun getNoSpaceLeft(): com.intellij.platform.ijent.impl.proto.Nothing = _builder.getNoSpaceLeft()
-    @kotlin.jvm.JvmName("setNoSpaceLeft")
-    fun setNoSpaceLeft(value: com.intellij.platform.ijent.impl.proto.Nothing) {
-      _builder.setNoSpaceLeft(value)
-    }
-    fun clearNoSpaceLeft() {
+    /**
+     * `.ijent_grpc.Nothing no_space_left = 5;`
+     */
+    public var noSpaceLeft: com.intellij.platform.ijent.impl.proto.Nothing
+      @JvmName("getNoSpaceLeft")
+      get() = _builder.getNoSpaceLeft()
+      @JvmName("setNoSpaceLeft")
+      set(value) {
+        _builder.setNoSpaceLeft(value)
+      }
+    /**
+     * `.ijent_grpc.Nothing no_space_left = 5;`
+     */
+    public fun clearNoSpaceLeft() {
       _builder.clearNoSpaceLeft()
     }
     /**
+     * `.ijent_grpc.Nothing no_space_left = 5;`
      * @return Whether the noSpaceLeft field is set.
      */
-    fun hasNoSpaceLeft(): kotlin.Boolean {
+    public fun hasNoSpaceLeft(): kotlin.Boolean {
       return _builder.hasNoSpaceLeft()
     }
 
-    @kotlin.jvm.JvmName("getInvalidValue")
-    fun getInvalidValue(): com.intellij.platform.ijent.impl.proto.Nothing = _builder.getInvalidValue()
-    @kotlin.jvm.JvmName("setInvalidValue")
-    fun setInvalidValue(value: com.intellij.platform.ijent.impl.proto.Nothing) {
-      _builder.setInvalidValue(value)
-    }
-    fun clearInvalidValue() {
+    /**
+     * `.ijent_grpc.Nothing invalid_value = 6;`
+     */
+    public var invalidValue: com.intellij.platform.ijent.impl.proto.Nothing
+      @JvmName("getInvalidValue")
+      get() = _builder.getInvalidValue()
+      @JvmName("setInvalidValue")
+      set(value) {
+        _builder.setInvalidValue(value)
+      }
+    /**
+     * `.ijent_grpc.Nothing invalid_value = 6;`
+     */
+    public fun clearInvalidValue() {
       _builder.clearInvalidValue()
     }
     /**
+     * `.ijent_grpc.Nothing invalid_value = 6;`
      * @return Whether the invalidValue field is set.
      */
-    fun hasInvalidValue(): kotlin.Boolean {
+    public fun hasInvalidValue(): kotlin.Boolean {
       return _builder.hasInvalidValue()
     }
 
     /**
-     * Carries an error text not covered by the dedicated error members.
+     * `string other = 7;`
      */
-    @kotlin.jvm.JvmName("getOther")
-    fun getOther(): kotlin.String = _builder.getOther()
-    @kotlin.jvm.JvmName("setOther")
-    fun setOther(value: kotlin.String) {
-      _builder.setOther(value)
-    }
-    fun clearOther() {
+    public var other: kotlin.String
+      @JvmName("getOther")
+      get() = _builder.getOther()
+      @JvmName("setOther")
+      set(value) {
+        _builder.setOther(value)
+      }
+    /**
+     * `string other = 7;`
+     */
+    public fun clearOther() {
       _builder.clearOther()
     }
     /**
+     * `string other = 7;`
      * @return Whether the other field is set.
      */
-    fun hasOther(): kotlin.Boolean {
+    public fun hasOther(): kotlin.Boolean {
       return _builder.hasOther()
     }
-
-    /**
-     * Shows which oneof member is set; it is RESULT_NOT_SET when none is.
-     */
-    val resultCase: com.intellij.platform.ijent.impl.proto.WriteResponse.ResultCase
-      @kotlin.jvm.JvmName("getResultCase")
+    public val resultCase: com.intellij.platform.ijent.impl.proto.WriteResponse.ResultCase
+      @JvmName("getResultCase")
       get() = _builder.getResultCase()
 
-    /**
-     * Unsets whichever result member is active, leaving resultCase at RESULT_NOT_SET.
-     */
-    fun clearResult() {
+    public fun clearResult() {
       _builder.clearResult()
     }
   }

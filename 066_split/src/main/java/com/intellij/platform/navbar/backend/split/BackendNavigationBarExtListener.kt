@@ -70,7 +70,7 @@ class BackendNavigationBarExtListener : SolutionExtListener<NavigationBarModel> 
     model.getChildren.setSuspendPreserveClientId { _, nodeId ->
       val host = BackendNavigationBarHost.getInstance(session)
       // An unknown id yields no children.
-      val item = host.getItem(nodeId) ?: return@setSuspendPreserveClientId emptyList()
+      val item = host.get(nodeId)?.second ?: return@setSuspendPreserveClientId emptyList()
       val lt = host.nextLifetime()
       withContext(Dispatchers.Default) {
         readAction(NavBarChildrenModels(item, this@BackendNavigationBarExtListener, lt, session))

@@ -1,5 +1,6 @@
 package com.intellij.platform.split.connection.protocol
 
+import com.intellij.openapi.diagnostic.Logger
 import com.intellij.openapi.diagnostic.debug
 import com.intellij.openapi.diagnostic.getOrLogException
 import com.intellij.openapi.diagnostic.trace
@@ -35,6 +36,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 private typealias UnconfirmedFramesBufferSize = Long
+
+private val logger = Logger.getInstance(ServiceMessageProcessor::class.java)
 
 internal class ServiceMessageProcessor(lifetime: Lifetime, id: String, isServer: Boolean) : NamedTransportEntity {
   override val name: String = "Service Message Processor (id: $id)"
@@ -220,7 +223,7 @@ internal class ServiceMessageProcessor(lifetime: Lifetime, id: String, isServer:
     sendMessageFrameToQueue(frame)
   }
 
-  suspend fun readNextSystemFrame(): SystemFrame? {
+  suspend fun readNextSystemFrame(): SystemFrame {
     logger.trace { "$name Going to read next frame from transport ${myTransportInfo.get()?.name}" }
     return try {
       transport.receiveSingleSystemFrame()

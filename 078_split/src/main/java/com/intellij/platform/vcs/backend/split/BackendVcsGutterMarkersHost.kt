@@ -6,7 +6,7 @@ import com.jetbrains.rdserver.daemon.BackendHighlighterRegistrationsHost
 /**
  * Shared default highlighter properties for the "IJ.VCS_MARK" key.
  */
-private val PROPERTIES: HighlighterProperties = BackendHighlighterRegistrationsHost.createDefaultProperties(
+internal val PROPERTIES: HighlighterProperties = BackendHighlighterRegistrationsHost.createDefaultProperties(
   "IJ.VCS_MARK",
   false,
   false,

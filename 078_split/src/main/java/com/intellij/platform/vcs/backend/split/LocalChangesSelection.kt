@@ -9,7 +9,7 @@ import com.intellij.openapi.vcs.changes.ui.ChangesBrowserNode
  * in the current session.
  */
 data class LocalChangesSelection(private val windowId: Int, private val ids: List<Int>) {
-  fun getHandler(project: Project): BackendLocalChangesWindowHandler? {
+  internal fun getHandler(project: Project): BackendLocalChangesWindowHandler? {
     val session = ClientSessionsUtil.getCurrentSession(project)
     val host = BackendLocalChangesHost.getInstance(session)
     return host.getHandler(windowId)

@@ -23,11 +23,22 @@ open class RegistryValue internal constructor(val key: String) {
   fun isChangedFromDefault(): Boolean = Registry.values[key] != null && Registry.values[key] != Registry.defaults()[key]
   fun getSelectedOption(): String? = asString().split('|').firstOrNull { it.startsWith("[") }?.trim('[', ']') ?: asString()
 
-  fun setValue(value: String) {
+  fun setValue(value: String) = setValue(value, RegistryValueSource.USER)
+
+  fun setValue(value: String, source: RegistryValueSource) {
     listeners.forEach { it.beforeValueChanged(this) }
     Registry.values[key] = value
+    Registry.sources[key] = source
     listeners.forEach { it.afterValueChanged(this) }
   }
+
+  /** Who set the value at run time, or null. */
+  val source: RegistryValueSource? get() = Registry.sources[key]
+
+  /** The id of the plug-in whose plugin.xml declares the key, or null. */
+  val pluginId: String? get() = PluginXml.pluginRoots.entries.firstOrNull { (_, root) ->
+    root.children.any { it.name == "extensions" && it.children.any { e -> e.name == "registryKey" && e["key"] == key } }
+  }?.key
 
   fun setValue(value: Boolean) = setValue(value.toString())
   fun setValue(value: Int) = setValue(value.toString())
@@ -35,6 +46,7 @@ open class RegistryValue internal constructor(val key: String) {
   fun resetToDefault() {
     listeners.forEach { it.beforeValueChanged(this) }
     Registry.values.remove(key)
+    Registry.sources.remove(key)
     listeners.forEach { it.afterValueChanged(this) }
   }
 
@@ -52,8 +64,17 @@ interface RegistryValueListener {
 }
 
 class Registry {
+  /** The values set at run time, by key. */
+  val storedProperties: Map<String, StoredRegistryValue>
+    get() = values.entries.associate { (key, value) -> key to StoredRegistryValue(value, sources[key]) }
+
   companion object {
     internal val values = ConcurrentHashMap<String, String>()
+    internal val sources = ConcurrentHashMap<String, RegistryValueSource>()
+    private val instance = Registry()
+
+    @JvmStatic
+    fun getInstance(): Registry = instance
     private val registryValues = ConcurrentHashMap<String, RegistryValue>()
 
     internal fun defaults(): Map<String, String> = PluginXml.extensions("com.intellij.registryKey")

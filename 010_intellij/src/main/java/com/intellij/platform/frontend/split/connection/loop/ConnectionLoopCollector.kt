@@ -45,7 +45,7 @@ internal class ConnectionLoopCollector(
         // The expired-link flag is reset only for a new URL. Repeating the same URL keeps its
         // expired state.
         if (urlRef.element != url) {
-          ConnectionFlowService.getInstance().setLinkExpired(false)
+          ConnectionFlowService.getInstance().isLinkExpired = false
           urlRef.element = url
         }
 

@@ -6,7 +6,7 @@ import org.jetbrains.annotations.Nls
  * @param visibleMessage is an error message about what happened
  * @param detailedMessage can contain a more detailed message, appended to the exception message in parentheses
  */
-internal open class IdeLaunchException(
+open class IdeLaunchException(
   @Nls val visibleMessage: String,
   detailedMessage: String?,
   val asksForLogs: Boolean = false) : RuntimeException("$visibleMessage${detailedMessage?.let { " ($it)" } ?: ""}")

@@ -17,7 +17,7 @@ abstract class ConnectionState(protected val coroutineScope: CoroutineScope) {
      * without waiting for a new emission. The initial tryEmit succeeds because the replay slot is
      * empty.
      */
-    protected val flow = MutableSharedFlow<ConnectionStateKind>(
+    internal val flow = MutableSharedFlow<ConnectionStateKind>(
         FLOW_REPLAY,
         FLOW_EXTRA_BUFFER_CAPACITY,
     ).apply { tryEmit(initialValue) }

@@ -403,7 +403,7 @@ class TurnClient(
     val allocationLifetime = lifetime.createNested()
     val allocationInfo = AllocationInfo(
       allocationLifetime,
-      allocationLifetime = AtomicInteger(TurnAttributeCollector.getLifetime(response)),
+      allocationLifetimeSeconds = AtomicInteger(TurnAttributeCollector.getLifetime(response)),
       username = username,
       password = password,
       relayedAddress = TurnAttributeCollector.getRelayedAddress(response),

@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
  * Suspends only for the configured termination delay, so whoever runs it is held back by that much
  * before continuing.
  */
-internal class TurnClientClosure1x1x1 : suspend CoroutineScope.() -> Unit {
+internal class TurnClientClosure1x1x1 : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(ConnectionConfiguration.transportLifetimeTerminationDelay.value)
     }

@@ -9,7 +9,7 @@ import org.ice4j.TransportAddress
 internal class TurnClientClosure5x2(
     private val peerAddress: TransportAddress,
     private val turnClient: TurnClient,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs once the first peer message arrives and moves traffic for that peer from plain messages
      * onto a TURN channel.

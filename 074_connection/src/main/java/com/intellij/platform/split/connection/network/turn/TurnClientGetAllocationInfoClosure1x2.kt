@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class TurnClientGetAllocationInfoClosure1x2(
     private val turnClient: TurnClient,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Deletes the active allocation when the lifetime ends, then asserts that no allocation
      * remains.

@@ -17,7 +17,7 @@ internal class TurnClientGetOrPutChannelInfoClosure1x1(
     private val channelInfo: ChannelInfo,
     private val turnClient: TurnClient,
     private val peerAddress: InetSocketAddress,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Releases a channel number once its remaining lifetime plus the destroy delay has passed.
      */

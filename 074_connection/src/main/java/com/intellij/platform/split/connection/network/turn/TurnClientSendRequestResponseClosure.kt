@@ -9,7 +9,7 @@ import org.ice4j.message.Message
 
 internal class TurnClientSendRequestResponseClosure(
     private val responseFuture: CompletableFuture<Message>,
-) : suspend CoroutineScope.() -> Message {
+) : suspend (CoroutineScope) -> Message {
     /**
      * Suspends until the future completes and rethrows its failure if it completes exceptionally.
      */

@@ -27,7 +27,7 @@ private val logger = logger<TurnDatagramSocketWrapper>()
  * routed by channel binding, and incoming server packets are split into per-peer data and STUN
  * messages.
  */
-internal class TurnDatagramSocketWrapper(
+class TurnDatagramSocketWrapper(
   val lifetime: Lifetime,
   private val turnServerAddress: InetSocketAddress,
   private val stunStack: StunStack,

@@ -3,7 +3,7 @@ package com.intellij.platform.split.connection.protocol.channel
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.time.Duration
 
-internal class InternalConnectionProxyModelImpl : InternalConnectionProxyModel {
+class InternalConnectionProxyModelImpl : InternalConnectionProxyModel {
   /**
    * Starts at zero so readers see no delay until a value is set; the atomic reference makes writes
    * visible across threads.

@@ -1,6 +1,8 @@
 package com.intellij.platform.split.connection.protocol.transport
 
 import com.intellij.openapi.progress.ProcessCanceledException
+import com.intellij.openapi.diagnostic.Logger
+import com.intellij.openapi.diagnostic.logger
 import com.intellij.platform.split.connection.impl.config.ConnectionConfiguration
 import com.intellij.platform.split.connection.protocol.ConnectionState
 import com.intellij.platform.split.connection.protocol.ConnectionStateProperty
@@ -15,6 +17,11 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runInterruptible
+
+/**
+ * One shared logger for the file, tagged with the SocketStreamTransport class.
+ */
+private val logger: Logger = logger<SocketStreamTransport>()
 
 /**
  * Watches a caller-supplied socket channel on the IO dispatcher and turns its connect and close

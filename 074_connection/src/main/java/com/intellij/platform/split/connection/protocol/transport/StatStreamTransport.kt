@@ -79,7 +79,8 @@ class StatStreamTransport(lifetime: Lifetime, id: String, underlyingTransport: S
   override val connected: IPropertyView<ConnectionState>
     get() = myConnectedState
 
-  fun getStats(): TransportStatisticsData = myChannel.getStats()
+  val stats: TransportStatisticsData
+    get() = myChannel.getStats()
 
   fun enableBytesTransferCheck(lifetime: Lifetime, timeout: Duration = ConnectionConfiguration.connectionIdleTimeout.value) {
     logger.info("$name Data transfer transport. Enable bytes transfer check (timeout: $timeout). Current state: $isBytesTransferCheckEnabled")
@@ -127,7 +128,7 @@ class StatStreamTransport(lifetime: Lifetime, id: String, underlyingTransport: S
           while (isActive && ConnectionState.isAlive(myConnectedState.value)) {
             delay(delayInterval)
 
-            val currentTransferredBytes = this@StatStreamTransport.myChannel.getStats().getTotalReceive()
+            val currentTransferredBytes = this@StatStreamTransport.myChannel.getStats().totalReceive
             if (logger.isTraceEnabled) logger.trace("$name Stat transport (${myChannel.hashCode()}) Log received data")
 
             // Only growth of the total received count resets the idle counter; equal totals count

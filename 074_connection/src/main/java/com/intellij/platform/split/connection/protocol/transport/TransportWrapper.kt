@@ -17,8 +17,8 @@ import kotlin.time.Duration
  * and statistics.
  */
 @Suppress("UseDataClass")
-internal interface TransportWrapper : NamedTransportEntity {
-  val isOpen: Boolean
+interface TransportWrapper : NamedTransportEntity {
+  fun isOpen(): Boolean
   val connected: IPropertyView<ConnectionState>
   val transportLifetime: Lifetime
 
@@ -39,10 +39,7 @@ internal interface TransportWrapper : NamedTransportEntity {
    */
   fun onFrameReceived(lifetime: Lifetime, filter: (frame: Frame) -> Boolean = { true }, handler: (frame: Frame) -> Unit)
 
-  /**
-   * The handler may be given null instead of a throwable.
-   */
-  fun onErrorReceived(lifetime: Lifetime, handler: (throwable: Throwable?) -> Unit)
+  fun onErrorReceived(lifetime: Lifetime, handler: (throwable: Throwable) -> Unit)
 
   /**
    * Starts processing the collected entries accumulated before by installing real handlers.
@@ -60,16 +57,13 @@ internal interface TransportWrapper : NamedTransportEntity {
    */
   fun getRelayUri(): URI?
 
-  val isHighPriorityTransport: Boolean
+  fun isHighPriorityTransport(): Boolean
 
-  val tlsTrustManager: RemoteTrustManager
+  fun getTlsTrustManager(): RemoteTrustManager
 
-  val isTlsTrusted: Boolean
+  fun isTlsTrusted(): Boolean
 
-  /**
-   * Entries in this list are nullable.
-   */
-  val counterPartCertificates: List<X509Certificate?>
+  val counterPartCertificates: List<X509Certificate>
 
   val stats: TransportStatisticsData
 

@@ -159,11 +159,10 @@ class TransportWrapperImpl(
     return myTlsTransport.isTrusted && !tlsData.counterpartCertificates.get().isNullOrEmpty()
   }
 
-  override fun getStats(): TransportStatisticsData {
-    return myStatsTransport.stats
-  }
+  override val stats: TransportStatisticsData
+    get() = myStatsTransport.stats
 
-  override fun getCounterPartCertificates(): List<X509Certificate> {
+  override val counterPartCertificates: List<X509Certificate> get() {
     // Fails instead of returning an empty list when the handshake has not filled in the
     // certificates.
     return myTlsTransport.tlsData.counterpartCertificates.get()?.also { certificates ->
@@ -174,11 +173,11 @@ class TransportWrapperImpl(
   override fun calculateTransmitCompressionRatio(): Int {
     // Wire bytes as a percentage of raw bytes: 300 bytes sent for 1000 written gives 30. Integer
     // division, with no guard against zero raw bytes written.
-    return (myStatsTransport.stats.totalSend * 100 / myCompressingChannel.getRawBytesWritten()).toInt()
+    return (myStatsTransport.stats.totalSend * 100 / myCompressingChannel.rawBytesWritten).toInt()
   }
 
   override fun calculateReceiveCompressionRatio(): Int {
-    return (myStatsTransport.stats.totalReceive * 100 / myCompressingChannel.getRawBytesRead()).toInt()
+    return (myStatsTransport.stats.totalReceive * 100 / myCompressingChannel.rawBytesRead).toInt()
   }
 
   override fun terminateTransport() {
@@ -341,7 +340,7 @@ class TransportWrapperImpl(
   ): CompressingByteChannel {
     return CompressingByteChannel(
       id = id,
-      underlyingChannel = underlyingChannel,
+      underlying = underlyingChannel,
       compressionLevel = if (isServer) 4 else 1
     )
   }
@@ -355,8 +354,8 @@ class TransportWrapperImpl(
     val bufferedByteChannel = BufferedByteChannel(
       lifetime = lifetime,
       id = id,
-      underlyingChannel = underlyingChannel,
-      bufferTimeout = timeout,
+      underlying = underlyingChannel,
+      mergingTimeSpan = timeout,
     )
     return bufferedByteChannel
   }

@@ -1,6 +1,7 @@
 package com.intellij.platform.split.connection.protocol.transport
 
 import com.intellij.openapi.diagnostic.trace
+import com.intellij.openapi.diagnostic.Logger
 import com.intellij.platform.split.connection.impl.ConnectionFlowService
 import com.intellij.platform.split.connection.protocol.ConnectionState
 import com.intellij.platform.split.connection.protocol.ConnectionStateProperty
@@ -20,6 +21,11 @@ import java.util.concurrent.CompletionStage
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.TimeUnit
 import tlschannel.impl.ByteBufferSet
+
+/**
+ * Shared by the transport and its inner channel, under the transport class name.
+ */
+private val logger: Logger = Logger.getInstance(WebSocketStreamTransport::class.java)
 
 /**
  * Exposes one WebSocket as a blocking byte stream: each binary frame received is queued whole, and

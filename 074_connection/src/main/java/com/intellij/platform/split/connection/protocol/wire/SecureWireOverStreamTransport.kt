@@ -137,7 +137,7 @@ class SecureWireOverStreamTransport(
     logger.info("$name Initializing a service message processor")
   }
 
-  private val serviceMessageProcessor: ServiceMessageProcessor = ServiceMessageProcessor(
+  internal val serviceMessageProcessor: ServiceMessageProcessor = ServiceMessageProcessor(
     lifetime,
     id,
     isServer
@@ -271,7 +271,7 @@ class SecureWireOverStreamTransport(
         // Length of this message only. For example, if an outer send already wrote 40 bytes and
         // this one ends at position 65, len is 25 and the copy covers bytes 40 up to 65.
         val len = buffer.position - initialPosition
-        myWireStat.onSend(rdId, len)
+        myWireStat.onSend(rdId, len.toLong())
 
         val array = buffer.array
         val message = array.copyOfRange(initialPosition, initialPosition + len)
@@ -334,7 +334,7 @@ class SecureWireOverStreamTransport(
 
     val buffer = UnsafeBuffer(frame.data)
     val id = buffer.readRdId()
-    myWireStat.onReceive(id, frame.data.size)
+    myWireStat.onReceive(id, frame.data.size.toLong())
 
     messageBroker.dispatch(id, buffer, null)
   }

@@ -24,42 +24,42 @@ internal object TurnAttributeCollector {
    * Address attributes arrive XOR-encoded and are decoded with this message's own cookie and
    * transaction ID.
    */
-  fun Message.getRelayedAddress(): TransportAddress {
-    return getAttributeOrThrow<XorRelayedAddressAttribute>('\u0016')
+  fun getRelayedAddress(message: Message): TransportAddress = with(message) {
+    getAttributeOrThrow<XorRelayedAddressAttribute>('\u0016')
       .applyXor(getXorMask())
   }
 
-  fun Message.getMappedAddress(): TransportAddress {
-    return getAttributeOrThrow<XorMappedAddressAttribute>('\u0020')
+  fun getMappedAddress(message: Message): TransportAddress = with(message) {
+    getAttributeOrThrow<XorMappedAddressAttribute>('\u0020')
       .applyXor(getXorMask())
   }
 
-  fun Message.getPeerAddress(): TransportAddress {
-    return getAttributeOrThrow<XorPeerAddressAttribute>('\u0012')
+  fun getPeerAddress(message: Message): TransportAddress = with(message) {
+    getAttributeOrThrow<XorPeerAddressAttribute>('\u0012')
       .applyXor(getXorMask())
   }
 
-  fun Message.getData(): ByteArray {
-    return getAttributeOrThrow<DataAttribute>('\u0013').getData()
+  fun getData(message: Message): ByteArray = with(message) {
+    getAttributeOrThrow<DataAttribute>('\u0013').getData()
   }
 
-  fun Message.getRealm(): ByteArray {
-    return getAttributeOrThrow<RealmAttribute>('\u0014').getRealm()
+  fun getRealm(message: Message): ByteArray = with(message) {
+    getAttributeOrThrow<RealmAttribute>('\u0014').getRealm()
   }
 
-  fun Message.getNonce(): ByteArray {
-    return getAttributeOrThrow<NonceAttribute>('\u0015').getNonce()
+  fun getNonce(message: Message): ByteArray = with(message) {
+    getAttributeOrThrow<NonceAttribute>('\u0015').getNonce()
   }
 
-  fun Message.getLifetime(): Int {
-    return getAttributeOrThrow<LifetimeAttribute>('\u000d').lifetime
+  fun getLifetime(message: Message): Int = with(message) {
+    getAttributeOrThrow<LifetimeAttribute>('\u000d').lifetime
   }
 
   /**
    * Returns null when the message has no error code attribute.
    */
-  fun Message.getErrorDetails(): ErrorDetails? {
-    return getAttributeOrNull<ErrorCodeAttribute>('\u0009')?.run {
+  fun getErrorDetails(message: Message): ErrorDetails? = with(message) {
+    getAttributeOrNull<ErrorCodeAttribute>('\u0009')?.run {
       ErrorDetails(errorCode, errorNumber, errorClass, reasonPhrase)
     }
   }

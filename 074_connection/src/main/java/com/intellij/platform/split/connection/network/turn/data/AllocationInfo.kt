@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 
-internal data class AllocationInfo(
+data class AllocationInfo(
     val lifetime: LifetimeDefinition,
     val allocationLifetimeSeconds: AtomicInteger,
     val username: String,

@@ -13,7 +13,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.atomic.AtomicReference
 
-internal data class ChannelInfo(
+data class ChannelInfo(
     val lifetime: LifetimeDefinition,
     val channelNumber: Char,
     val peerAddress: InetSocketAddress)

@@ -3,7 +3,7 @@ package com.intellij.platform.split.connection.network.turn.data
 /**
  * Channel lifecycle; isRefreshRequired returns false for TERMINATING.
  */
-internal enum class ChannelState {
+enum class ChannelState {
     FREE,
     ACTIVE,
     TERMINATING

@@ -45,9 +45,8 @@ internal class TransportCreatorEngineImpl(private val baseTransportLifetime: Lif
   /**
    * Returns a copy so callers cannot modify the registered list.
    */
-  override fun getCreators(): List<TransportCreator> {
-    return myCreators.toList()
-  }
+  override val creators: List<TransportCreator>
+    get() = myCreators.toList()
 
   override fun addCreator(creator: TransportCreator) {
     myCreators.add(creator)
@@ -193,13 +192,13 @@ internal class TransportCreatorEngineImpl(private val baseTransportLifetime: Lif
      */
     internal fun failCreator(
       notConnectedTransportsCount: AtomicInteger,
-      creatorEngineImpl: TransportCreatorEngineImpl,
+      engine: TransportCreatorEngineImpl,
       transportCreateFuture: CompletableFuture<TransportInfo>,
       engineName: String,
       sharedTransportIndex: Int,
       creatorName: String,
       creator: TransportCreator,
-      creatorLifetime: LifetimeDefinition,
+      lifetime: LifetimeDefinition,
     ) {
       if (logger.isDebugEnabled) {
         logger.debug("$creatorName [↓] Creator failed: ${creator.name}")
@@ -211,14 +210,14 @@ internal class TransportCreatorEngineImpl(private val baseTransportLifetime: Lif
       val failedTransportsCount = notConnectedTransportsCount.incrementAndGet()
 
       /** Terminate current connector in case of some failed operation */
-      creatorLifetime.terminate(true)
+      lifetime.terminate(true)
 
       // Compared with the live list size, not with the snapshot the creators were launched from; a
       // creator added while waiting raises the target, so this equality may never be reached and
       // the wait then ends only by timeout.
-      if (failedTransportsCount == creatorEngineImpl.myCreators.size) {
+      if (failedTransportsCount == engine.myCreators.size) {
         transportCreateFuture.completeExceptionally(
-          NoConnectedTransportsException("$engineName All <${creatorEngineImpl.myCreators.size}> transports (index: $sharedTransportIndex) " +
+          NoConnectedTransportsException("$engineName All <${engine.myCreators.size}> transports (index: $sharedTransportIndex) " +
                                          "were not able to connect.")
         )
       }

@@ -1,9 +1,14 @@
 package com.intellij.platform.split.connection.protocol.transport.creator
 
+import com.intellij.platform.split.connection.protocol.transport.creator.TransportCreatorEngineImpl.Companion.failCreator
 import com.intellij.openapi.diagnostic.debug
+import com.intellij.platform.split.connection.protocol.transport.creator.TransportCreatorEngineImpl.Companion.failCreator
 import com.jetbrains.rd.util.lifetime.LifetimeDefinition
+import com.intellij.platform.split.connection.protocol.transport.creator.TransportCreatorEngineImpl.Companion.failCreator
 import kotlinx.coroutines.CoroutineScope
+import com.intellij.platform.split.connection.protocol.transport.creator.TransportCreatorEngineImpl.Companion.failCreator
 import java.util.concurrent.CompletableFuture
+import com.intellij.platform.split.connection.protocol.transport.creator.TransportCreatorEngineImpl.Companion.failCreator
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -16,7 +21,7 @@ internal class TransportCreatorEngineImplWaitFirstConnectedTransportClosure3x2(
     private val creatorName: String,
     private val sharedTransportIndex: Int,
     private val engine: TransportCreatorEngineImpl,
-    private val transportCreateFuture: CompletableFuture<TransportInfo?>,
+    private val transportCreateFuture: CompletableFuture<TransportInfo>,
     private val notConnectedTransportsCount: AtomicInteger,
     private val engineName: String,
 ) : suspend (CoroutineScope) -> Unit {

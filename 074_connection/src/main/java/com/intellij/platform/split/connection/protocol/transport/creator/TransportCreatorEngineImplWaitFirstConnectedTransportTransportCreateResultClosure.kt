@@ -9,7 +9,7 @@ import java.util.concurrent.CompletableFuture
  * future is completed with null elsewhere.
  */
 internal class TransportCreatorEngineImplWaitFirstConnectedTransportTransportCreateResultClosure(
-    private val transportCreateFuture: CompletableFuture<TransportInfo?>,
+    private val transportCreateFuture: CompletableFuture<TransportInfo>,
     private val engineName: String,
 ) : suspend (CoroutineScope) -> TransportInfo? {
 

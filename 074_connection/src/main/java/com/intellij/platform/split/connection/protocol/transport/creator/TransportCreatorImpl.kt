@@ -18,7 +18,6 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 
-private val logger = Logger.getInstance(TransportCreatorImpl::class.java)
 
 internal class TransportCreatorImpl(
   override val id: String,
@@ -38,7 +37,7 @@ internal class TransportCreatorImpl(
         logger.info("$name Transport Lifetime has been terminated")
         // Give the transport a grace period, then force-terminate the inner lifetime if it is still alive
         innerTransportLifetimeDefinition.launch(Dispatchers.Default, CoroutineStart.UNDISPATCHED) {
-          delay(ConnectionConfiguration.transportLifetimeTerminationDelay.getValue())
+          delay(ConnectionConfiguration.transportLifetimeTerminationDelay.value)
         }.invokeOnCompletion {
           // The transport may have ended the inner lifetime itself during the delay; only a
           // still-alive one is terminated here.
@@ -54,7 +53,7 @@ internal class TransportCreatorImpl(
       }
       // A stale join link fails creation like any I/O error, so the caller gets null instead of an
       // exception, unless the configuration allows creating after expiry.
-      if (!ConnectionConfiguration.createTransportWhenLinkExpired.getValue() && ConnectionFlowService.getInstance().getLinkExpired()) {
+      if (!ConnectionConfiguration.createTransportWhenLinkExpired.getValue() && ConnectionFlowService.getInstance().isLinkExpired) {
         throw IOException("Join link has been expired. Waiting for new join link.")
       }
       // The creator gets the outer lifetime and the inner definition, so the transport can end its

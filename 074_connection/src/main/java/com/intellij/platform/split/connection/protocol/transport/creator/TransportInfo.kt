@@ -7,7 +7,7 @@ import com.jetbrains.rd.util.lifetime.Lifetime
 
 import java.util.concurrent.atomic.AtomicInteger
 
-internal class TransportInfo(
+class TransportInfo(
   val id: String,
   val transportType: TransportType,
   val transport: TransportWrapper,

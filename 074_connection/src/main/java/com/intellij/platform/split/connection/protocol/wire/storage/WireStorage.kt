@@ -28,7 +28,7 @@ import org.jetbrains.annotations.TestOnly
  * or whose unconfirmed-message buffer grows past a limit while suspended. Background checks stop
  * when the given lifetime ends.
  */
-internal class WireStorage(
+class WireStorage(
   private val lifetime: Lifetime,
 
   private val scheduleWireBufferSizeCheck: Boolean = true,
@@ -92,7 +92,7 @@ internal class WireStorage(
    */
   private fun getMyUnconfirmedMessagesBufferSizeLimitBytes(): Long {
     return unconfirmedMessagesBufferSizeLimitBytes
-           ?: ConnectionConfiguration.unconfirmedMessagesBufferSizeLimitBytes.value
+           ?: ConnectionConfiguration.unconfirmedMessagesBufferSizeLimitBytes.value.toLong()
   }
 
   val wiresCount: Int

@@ -1,0 +1,6 @@
+package com.intellij.platform.registry.cloud.dto
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class OsFamily { WINDOWS, MACOS, LINUX }

@@ -1,0 +1,17 @@
+// Stand-in for the host platform's ijent API (com.intellij.platform.ijent), not served by any registry.
+package com.intellij.platform.ijent
+
+/** Where the agent binaries for each platform come from. */
+interface IjentExecFileProvider {
+  enum class SupportedPlatform(val os: String, val arch: String) {
+    AARCH64__DARWIN("darwin", "aarch64"),
+    X86_64__DARWIN("darwin", "x86_64"),
+    AARCH64__LINUX("linux", "aarch64"),
+    X86_64__LINUX("linux", "x86_64"),
+    X86_64__WINDOWS("windows", "x86_64"),
+  }
+}
+
+/** The agent binary's file name for [platform]. */
+fun getExecutableName(platform: IjentExecFileProvider.SupportedPlatform): String =
+  "ijent-${platform.arch}-${platform.os}" + if (platform.os == "windows") ".exe" else ""

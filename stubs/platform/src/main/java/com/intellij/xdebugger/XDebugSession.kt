@@ -1,0 +1,40 @@
+// Stand-in for the host debugger's debug session (com.intellij.xdebugger); not served by any registry.
+package com.intellij.xdebugger
+
+import com.intellij.execution.ui.ConsoleView
+import com.intellij.execution.ui.RunContentDescriptor
+import com.intellij.openapi.project.Project
+import com.intellij.xdebugger.breakpoints.XBreakpoint
+import com.intellij.xdebugger.breakpoints.XLineBreakpoint
+import com.intellij.xdebugger.frame.XStackFrame
+import com.intellij.xdebugger.frame.XSuspendContext
+
+/** The host's side of one debug run: it shows what the debug process reports and passes on the user's commands. */
+interface XDebugSession {
+  val project: Project
+  val debugProcess: XDebugProcess
+  val consoleView: ConsoleView
+  val runContentDescriptor: RunContentDescriptor
+  val sessionName: String
+  val suspendContext: XSuspendContext?
+  val currentStackFrame: XStackFrame?
+  val isSuspended: Boolean
+  val isStopped: Boolean
+
+  fun setPauseActionSupported(isSupported: Boolean)
+  fun initBreakpoints()
+  fun rebuildViews()
+  fun reportError(message: String)
+  fun positionReached(suspendContext: XSuspendContext)
+  fun breakpointReached(breakpoint: XBreakpoint<*>, evaluatedLogExpression: String?, suspendContext: XSuspendContext): Boolean
+  fun setBreakpointVerified(breakpoint: XLineBreakpoint<*>)
+  fun setBreakpointInvalid(breakpoint: XLineBreakpoint<*>, errorMessage: String?)
+
+  fun stepOver(ignoreBreakpoints: Boolean)
+  fun stepInto()
+  fun stepOut()
+  fun pause()
+  fun resume()
+  fun runToPosition(position: XSourcePosition, ignoreBreakpoints: Boolean)
+  fun stop()
+}

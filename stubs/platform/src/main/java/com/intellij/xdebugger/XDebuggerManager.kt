@@ -1,0 +1,20 @@
+// Stand-in for the host debugger's debugger manager (com.intellij.xdebugger); not served by any registry.
+package com.intellij.xdebugger
+
+import com.intellij.execution.runners.ExecutionEnvironment
+import com.intellij.openapi.project.Project
+import com.intellij.xdebugger.breakpoints.XBreakpointManager
+import com.intellij.xdebugger.impl.XDebuggerManagerImpl
+
+abstract class XDebuggerManager {
+  abstract val breakpointManager: XBreakpointManager
+  abstract val debugSessions: List<XDebugSession>
+  abstract val currentSession: XDebugSession?
+
+  abstract fun startSession(environment: ExecutionEnvironment, processStarter: XDebugProcessStarter): XDebugSession
+
+  companion object {
+    @JvmStatic
+    fun getInstance(project: Project): XDebuggerManager = XDebuggerManagerImpl.forProject(project)
+  }
+}

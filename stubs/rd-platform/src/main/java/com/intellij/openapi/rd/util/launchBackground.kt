@@ -1,0 +1,14 @@
+// Stand-in for the host platform's rd integration (com.intellij.openapi.rd.util); not served by any registry.
+package com.intellij.openapi.rd.util
+
+import com.jetbrains.rd.util.lifetime.Lifetime
+import com.jetbrains.rd.util.threading.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/** Launches [action] in the background under this lifetime. */
+fun Lifetime.launchBackground(context: CoroutineContext = EmptyCoroutineContext, action: suspend CoroutineScope.() -> Unit): Job =
+  launch(Dispatchers.Default + context, action = action)

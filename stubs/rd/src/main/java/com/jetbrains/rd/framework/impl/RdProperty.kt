@@ -1,0 +1,27 @@
+// Stand-in for the rd framework (com.jetbrains.rd.framework.impl); not served by any registry.
+package com.jetbrains.rd.framework.impl
+
+import com.jetbrains.rd.framework.base.RdReactiveBase
+import com.jetbrains.rd.util.reactive.ISource
+import com.jetbrains.rd.util.reactive.IProperty
+import com.jetbrains.rd.util.reactive.Property
+
+/** A property shared by both sides: a value set on either side is stored and notified on both. */
+class RdProperty<T>(initial: T) : RdReactiveBase(), IProperty<T> {
+  private val property = Property(initial)
+
+  override val change: ISource<T> get() = property.change
+
+  override var value: T
+    get() = property.value
+    set(newValue) {
+      if (property.value == newValue) return
+      property.value = newValue
+      sendToWire(newValue)
+    }
+
+  @Suppress("UNCHECKED_CAST")
+  override fun onWireReceived(payload: Any?) {
+    property.value = payload as T
+  }
+}
