@@ -22,7 +22,8 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * Does the host's part for the agent client: starts the agent (the stand-in in stubs/ijent-agent) as a process, connects
- * through the registered IjentSessionProvider, prints the agent's info, lists DIR and runs COMMAND ARGS... there.
+ * through the registered IjentSessionProvider, prints the agent's info, lists DIR, finds COMMAND on the PATH and runs
+ * COMMAND ARGS... in DIR.
  * Usage: IjentAgentExample DIR COMMAND [ARGS...]
  */
 fun main(args: Array<String>) = runBlocking {
@@ -42,6 +43,7 @@ fun main(args: Array<String>) = runBlocking {
       is EelResult.Ok -> println("$dir: ${listed.value.sorted().joinToString(" ")}")
       is EelResult.Error -> println("$dir: ${listed.error.message}")
     }
+    println("${args[1]} on the PATH: ${api.exec.findExeFilesInPath(args[1]).joinToString(" ")}")
     when (val started = api.exec.execute(EelExecApi.ExecuteProcessBuilder(args[1]).args(args.drop(2)).workingDirectory(dir.toString()))) {
       is EelResult.Ok -> {
         val process = started.value

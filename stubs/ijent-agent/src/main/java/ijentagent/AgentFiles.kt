@@ -32,6 +32,7 @@ internal class AgentFiles {
 
   private val opened = ConcurrentHashMap<Long, Opened>()
   private val ids = AtomicLong()
+  private val random = java.security.SecureRandom()
 
   private val nothing: Nothing = nothing {}
   private val empty: Empty = Empty.getDefaultInstance()
@@ -230,6 +231,33 @@ internal class AgentFiles {
           e is NoSuchFileException -> parentNotFound = nothing
           e is AccessDeniedException -> permissionDenied = nothing
           else -> other = e.message ?: e.toString()
+        }
+      }
+    }
+  }
+
+  /** A new file or directory named prefix, a random number, then suffix; deleteOnExit removes it when the agent exits. */
+  suspend fun createTemporaryEntry(request: CreateTemporaryEntryRequest): CreateTemporaryEntryResponse = io {
+    val parent = JPath.of(if (request.hasParentDirectory()) request.parentDirectory.path else System.getProperty("java.io.tmpdir"))
+    try {
+      var created: JPath? = null
+      while (created == null) {
+        val candidate = parent.resolve(request.prefix + java.lang.Long.toUnsignedString(random.nextLong()) + request.suffix)
+        try {
+          created = if (request.isDirectory) Files.createDirectory(candidate) else Files.createFile(candidate)
+        }
+        catch (_: FileAlreadyExistsException) {
+        }
+      }
+      if (request.deleteOnExit) created.toFile().deleteOnExit()
+      createTemporaryEntryResponse { successPath = path { path = created.toString() } }
+    }
+    catch (e: IOException) {
+      createTemporaryEntryResponse {
+        when (e) {
+          is NoSuchFileException, is NotDirectoryException -> errorNotDirectory = path { path = parent.toString() }
+          is AccessDeniedException -> errorPermissionDenied = path { path = parent.toString() }
+          else -> errorOther = errorWithPath { error = e.message ?: e.toString(); path = path { path = parent.toString() } }
         }
       }
     }

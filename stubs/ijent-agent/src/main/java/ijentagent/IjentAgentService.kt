@@ -186,6 +186,7 @@ class IjentAgentService : IjentGrpcGrpcKt.IjentGrpcCoroutineImplBase() {
   override suspend fun truncate(request: TruncateRequest): TruncateResponse = files.truncate(request)
   override suspend fun closeFile(request: CloseFileRequest): CloseFileResponse = files.closeFile(request)
   override suspend fun createDirectory(request: CreateDirectoryRequest): CreateDirectoryResponse = files.createDirectory(request)
+  override suspend fun createTemporaryEntry(request: CreateTemporaryEntryRequest): CreateTemporaryEntryResponse = files.createTemporaryEntry(request)
   override suspend fun createSymbolicLink(request: CreateSymbolicLinkRequest): CreateSymbolicLinkResponse = files.createSymbolicLink(request)
   override suspend fun delete(request: DeleteRequest): DeleteResponse = files.delete(request)
   override suspend fun copy(request: CopyRequest): CopyResponse = files.copy(request)

@@ -13,6 +13,7 @@ import com.intellij.platform.eel.fs.EelFileSystemApi
 import com.intellij.platform.eel.fs.EelOpenedFile
 import com.intellij.platform.eel.path.EelPath
 import com.intellij.platform.ijent.IjentPosixApi
+import com.intellij.platform.ijent.IjentUnavailableException
 import com.intellij.platform.ijent.spi.IjentConnectionStrategy
 import com.intellij.platform.ijent.spi.IjentSessionMediator
 import com.intellij.platform.ijent.spi.IjentSessionProvider
@@ -89,6 +90,24 @@ class IjentSessionTest {
   }
 
   @Test
+  fun `an agent that offers no usable transport or stops talking during the handshake fails the connection`() {
+    ApplicationImpl.boot()
+    fun connect(vararg agent: String) = runBlocking {
+      val scope = CoroutineScope(Job() + IjentThreadPool.asCoroutineDispatcher() + CoroutineExceptionHandler { _, _ -> })
+      try {
+        service<IjentSessionProvider>().connect(IjentConnectionStrategy.Default, EelPlatform.Linux(System.getProperty("os.arch")),
+                                                IjentSessionMediator.create(scope, ProcessBuilder(*agent).start()))
+      }
+      finally {
+        scope.coroutineContext[Job]!!.cancel()
+      }
+    }
+    assertThrows<IjentUnavailableException.CommunicationFailure> { connect("/bin/sh", "-c", "printf stdi; exec >&-; sleep 5") }
+    val error = assertThrows<IllegalStateException> { connect("/bin/sh", "-c", "printf 'vsock,tcp|'; sleep 5") }
+    assertEquals("Unexpected list of supported protocols: [vsock, tcp]", error.message)
+  }
+
+  @Test
   fun `exec runs a process with arguments, environment and directory, stdin, stdout, stderr and exit code`() = session { api -> coroutineScope {
     val builder = EelExecApi.ExecuteProcessBuilder("/bin/sh")
       .args(listOf("-c", "echo \"\$GREETING from \$(pwd)\"; echo oops >&2; read line; echo \"got \$line\"; exit 3"))
@@ -111,6 +130,9 @@ class IjentSessionTest {
     assertInstanceOf(EelResult.Error::class.java, missing)
 
     assertEquals(System.getenv("HOME"), api.exec.fetchLoginShellEnvVariables()["HOME"])
+    val sh = api.exec.findExeFilesInPath("sh").single()
+    assertTrue(sh.toString().endsWith("/sh") && Files.isExecutable(Path.of(sh.toString())), sh.toString())
+    assertEquals(listOf<EelPath>(), api.exec.findExeFilesInPath("no-such-program-here"))
   } }
 
   @Test
@@ -123,7 +145,7 @@ class IjentSessionTest {
   }
 
   @Test
-  fun `file system reads, writes, lists, copies, moves, links and deletes, with typed errors`() = session { api ->
+  fun `file system reads, writes, lists, copies, moves, links, makes temporary entries and deletes, with typed errors`() = session { api ->
     val fs = api.fs
     val file = path(dir.resolve("a.txt"))
     val writer = (fs.openForWriting(EelFileSystemApi.WriteOptions(file, creationMode = EelFileSystemApi.FileWriterCreationMode.ALLOW_CREATE)) as EelResult.Ok).value
@@ -150,8 +172,14 @@ class IjentSessionTest {
     val listed = (fs.listDirectoryWithAttrs(path(dir), EelFileSystemApi.SymlinkPolicy.JUST_RESOLVE) as EelResult.Ok).value.toMap()
     assertEquals(setOf("a.txt", "c.txt", "link", "sub"), listed.keys)
     assertEquals(file, (listed.getValue("link").type as EelFileInfo.Type.Symlink.Resolved).result)
+    assertEquals(path(dir.toRealPath().resolve("a.txt")), (fs.canonicalize(path(dir.resolve("sub/../link"))) as EelResult.Ok).value)
     assertInstanceOf(EelFileInfo.Type.Directory::class.java, listed.getValue("sub").type)
 
+    val tempDir = (fs.createTemporaryDirectory(EelFileSystemApi.CreateTemporaryEntryOptions(prefix = "d-", parentDirectory = path(dir.resolve("sub")))) as EelResult.Ok).value
+    val tempFile = (fs.createTemporaryFile(EelFileSystemApi.CreateTemporaryEntryOptions(prefix = "f-", suffix = ".txt", parentDirectory = tempDir)) as EelResult.Ok).value
+    assertTrue(Files.isDirectory(Path.of(tempDir.toString())) && tempDir.parts.last().startsWith("d-"), tempDir.toString())
+    assertTrue(Files.isRegularFile(Path.of(tempFile.toString())) && tempFile.parts.last().let { it.startsWith("f-") && it.endsWith(".txt") }, tempFile.toString())
+    assertEquals(tempDir, tempFile.parent)
     fs.delete(path(dir.resolve("c.txt")), removeContent = false)
     assertEquals(listOf("a.txt", "link", "sub"), (fs.listDirectory(path(dir)) as EelResult.Ok).value.sorted())
     assertThrows<EelFileSystemApi.DeleteException.DoesNotExist> { fs.delete(path(dir.resolve("c.txt")), removeContent = false) }
@@ -161,6 +189,9 @@ class IjentSessionTest {
     assertInstanceOf(EelFileSystemApi.ListDirectoryError.DoesNotExist::class.java, (fs.listDirectory(missing) as EelResult.Error).error)
     assertInstanceOf(EelFileSystemApi.StatError.DoesNotExist::class.java, (fs.stat(missing, EelFileSystemApi.SymlinkPolicy.DO_NOT_RESOLVE) as EelResult.Error).error)
     assertInstanceOf(EelFileSystemApi.FileReaderError.DoesNotExist::class.java, (fs.openForReading(missing) as EelResult.Error).error)
+    assertInstanceOf(EelFileSystemApi.CanonicalizeError.DoesNotExist::class.java, (fs.canonicalize(missing) as EelResult.Error).error)
+    assertInstanceOf(EelFileSystemApi.CreateTemporaryEntryError.NotDirectory::class.java,
+                     (fs.createTemporaryFile(EelFileSystemApi.CreateTemporaryEntryOptions(parentDirectory = missing)) as EelResult.Error).error)
   }
 
   @Test

@@ -61,7 +61,7 @@ class DapJobsTest {
     LocalFileSystem.getInstance().findFileByNioFile(source)!!.url, line - 1, null)
 
   /** Runs the program as the Debug action does; returns the session the host started. */
-  private fun debug(vararg args: String): XDebugSession {
+  private fun debug(vararg args: String, program: Path = this.program): XDebugSession {
     val profile = CProgramProfile(program, args.toList())
     val runner = ProgramRunner.getRunner(DefaultDebugExecutor.id, profile)!!
     runner.execute(ExecutionEnvironment(DefaultDebugExecutor, runner, profile, project))
@@ -107,7 +107,7 @@ class DapJobsTest {
     val line12 = XDebuggerUtil.getInstance().createPosition(LocalFileSystem.getInstance().findFileByNioFile(source), 11)!!
     pausedAfter("main t.c:12") { session.runToPosition(line12, false) }
     session.resume()
-    Thread.sleep(500)
+    runBlocking { withTimeout(20_000) { session.dapSession.threads.first { it.threads.none { t -> t.state is DapThreadState.Paused } } } }
     val from = StandInUi.shown.size
     session.pause()
     awaitShown("views updated", awaitShown("paused in thread", from))
@@ -209,5 +209,22 @@ class DapJobsTest {
     finally {
       Registry.get("dap.message.trace.dir").resetToDefault()
     }
+  }
+
+  @Test
+  fun `an adapter that does not start, or a program it cannot launch, is reported and the session ends`() {
+    LldbSupportProvider.adapter = dir.resolve("no-such-adapter").toString()
+    try {
+      val from = StandInUi.shown.size
+      debug()
+      awaitShown("[error] t: Failed to launch the debug adapter LLDB", from)
+    }
+    finally {
+      LldbSupportProvider.adapter = null
+    }
+    val from = StandInUi.shown.size
+    val session = debug(program = dir.resolve("no-such-program"))
+    awaitShown("[error] no-such-program: Failed to launch the program", from)
+    awaitEnd(session)
   }
 }

@@ -29,8 +29,8 @@ class CExceptionBreakpointType : XBreakpointType<XBreakpoint<XBreakpointProperti
   override fun createDefaultBreakpoint(creator: XBreakpointCreator<XBreakpointProperties<*>?>) = creator.createBreakpoint(null)
 }
 
-/** lldb-vscode on stdio, or on loopback TCP when [port] is set. */
-class LldbDescriptor(private val port: Int? = null) : DebugAdapterDescriptor<LldbAdapterId>() {
+/** lldb-vscode (or [adapter]) on stdio, or on loopback TCP when [port] is set. */
+class LldbDescriptor(private val port: Int? = null, private val adapter: String? = null) : DebugAdapterDescriptor<LldbAdapterId>() {
   override val id = LldbAdapterId
   override val breakpointsDescription = object : DapBreakpointsDescription {
     override val sourceBreakpointType = CLineBreakpointType::class.java
@@ -39,16 +39,17 @@ class LldbDescriptor(private val port: Int? = null) : DebugAdapterDescriptor<Lld
   }
 
   override suspend fun launchDebugAdapter(environment: ExecutionEnvironment, executionResult: ExecutionResult?, sessionId: String): DebugAdapterHandle =
-    if (port == null) CommandLineDebugAdapterHandle(GeneralCommandLine(lldbAdapter()))
+    if (port == null) CommandLineDebugAdapterHandle(GeneralCommandLine(adapter ?: lldbAdapter()))
     else DebugAdapterSocketConnection(port = port, connectionAttempts = 20)
 }
 
 class LldbSupportProvider : DebugAdapterSupportProvider<LldbAdapterId> {
   override val adapterId = LldbAdapterId
-  override fun createDebugAdapterDescriptor(project: Project): DebugAdapterDescriptor<LldbAdapterId> = LldbDescriptor(tcpPort)
+  override fun createDebugAdapterDescriptor(project: Project): DebugAdapterDescriptor<LldbAdapterId> = LldbDescriptor(tcpPort, adapter)
 
   companion object {
     @Volatile var tcpPort: Int? = null
+    @Volatile var adapter: String? = null
   }
 }
 

@@ -27,8 +27,11 @@ abstract class DiffManager {
 
 /** The stand-in UI's diff window: one line per request with its title and how many lines each side has. */
 open class DiffManagerImpl : DiffManager() {
-  override fun showDiff(project: Project?, requests: DiffRequestChain, hints: DiffDialogHints) {
-    for (request in requests.requests) {
+  override fun showDiff(project: Project?, requests: DiffRequestChain, hints: DiffDialogHints) = showDiffBuiltin(project, requests, hints)
+
+  /** The diff window of the IDE itself. */
+  open fun showDiffBuiltin(project: Project?, requests: DiffRequestChain, hints: DiffDialogHints) {
+    for (request in requests.requests.filterIsInstance<com.intellij.diff.requests.DiffRequest>()) {
       val sides = (request as? SimpleDiffRequest)?.contents?.joinToString(" vs ") { "${(it as? DocumentContent)?.document?.lineCount ?: 0} lines" }
       StandInUi.show("diff", "${request.title}: ${sides ?: ""}")
     }

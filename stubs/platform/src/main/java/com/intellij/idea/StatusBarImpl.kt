@@ -8,6 +8,8 @@ import com.intellij.openapi.wm.CustomStatusBarWidget
 import com.intellij.openapi.wm.StatusBar
 import com.intellij.openapi.wm.StatusBarWidget
 import com.intellij.openapi.wm.StatusBarWidgetFactory
+import com.intellij.openapi.wm.impl.status.TextPanel
+import com.intellij.openapi.wm.impl.status.widget.StatusBarWidgetSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -27,12 +29,14 @@ class StatusBarImpl(private val project: Project) : StatusBar {
     bars[project] = this
     Disposer.register(project) { bars.remove(project) }
     for (factory in ExtensionPointName<StatusBarWidgetFactory>("com.intellij.statusBarWidgetFactory").extensionList) {
-      if (!factory.isAvailable(project) || !factory.isEnabledByDefault()) continue
+      if (!factory.isAvailable(project) || !StatusBarWidgetSettings.getInstance().isEnabled(factory)) continue
       val scope = CoroutineScope(SupervisorJob((project as ComponentManagerImpl).coroutineScope.coroutineContext[kotlinx.coroutines.Job]) + Dispatchers.Default)
       val widget = factory.createWidget(project, scope)
       Disposer.register(project, widget)
       widgets[widget.ID()] = widget
       widget.install(this)
+      // a text panel repaints itself: it is shown again when its text changes
+      ((widget as? CustomStatusBarWidget)?.getComponent() as? TextPanel)?.addPropertyChangeListener("text") { updateWidget(widget.ID()) }
       updateWidget(widget.ID())
     }
   }

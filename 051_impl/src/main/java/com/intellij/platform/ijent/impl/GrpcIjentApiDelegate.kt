@@ -21,7 +21,7 @@ internal class GrpcIjentApiDelegate(
   /**
    * Both APIs are built on this delegate's scope and stub.
    */
-  val exec: GrpcIjentExecApi = GrpcIjentExecApi(coroutineScope, ijentStub)
+  val exec: GrpcIjentExecApi = GrpcIjentExecApi(coroutineScope, ijentStub, platform)
   val tunnels: GrpcIjentTunnelsApi = GrpcIjentTunnelsApi(coroutineScope, ijentStub)
   /**
    * False as soon as either the scope is inactive or processExit has completed.

@@ -4,8 +4,13 @@ import com.google.protobuf.ByteString
 import com.intellij.openapi.diagnostic.Logger
 import com.intellij.openapi.diagnostic.logger
 import com.intellij.platform.eel.EelExecApi
+import com.intellij.platform.eel.EelPlatform
 import com.intellij.platform.eel.EelProcess
 import com.intellij.platform.eel.EelResult
+import com.intellij.platform.eel.getOrThrow
+import com.intellij.platform.eel.path.EelPath
+import com.intellij.platform.eel.provider.utils.awaitProcessResult
+import com.intellij.platform.eel.provider.utils.stdoutString
 import com.intellij.platform.ijent.IjentExecApi
 import com.intellij.platform.ijent.IjentUnavailableException
 import com.intellij.platform.ijent.impl.proto.IjentGrpcGrpcKt
@@ -19,7 +24,8 @@ import kotlinx.coroutines.job
 import java.util.concurrent.RejectedExecutionException
 
 internal class GrpcIjentExecApi(private val coroutineScope: CoroutineScope,
-                                private val ijentStub: IjentGrpcGrpcKt.IjentGrpcCoroutineStub) : IjentExecApi {
+                                private val ijentStub: IjentGrpcGrpcKt.IjentGrpcCoroutineStub,
+                                private val platform: EelPlatform) : IjentExecApi {
   override suspend fun execute(builder: EelExecApi.ExecuteProcessBuilder
   ) : EelResult<EelProcess, EelExecApi.ExecuteProcessError>
   = IjentUnavailableException.unwrapFromCancellationExceptions {
@@ -97,6 +103,28 @@ internal class GrpcIjentExecApi(private val coroutineScope: CoroutineScope,
       }
     }
     .toMap()
+  }
+
+  override suspend fun findExeFilesInPath(binaryName: String): List<EelPath> {
+    val (tool, os) = when (platform) {
+      is EelPlatform.Posix -> "which" to EelPath.Absolute.OS.UNIX
+      is EelPlatform.Windows -> "where.exe" to EelPath.Absolute.OS.WINDOWS
+    }
+
+    // The login shell environment is fetched on every call, so the lookup sees the PATH a login
+    // shell would have.
+    val result = execute(EelExecApi.ExecuteProcessBuilder(tool).env(fetchLoginShellEnvVariables()).args(listOf(binaryName)))
+      .getOrThrow()
+      .awaitProcessResult()
+
+    // A nonzero exit code, including "not found", yields an empty list rather than an error.
+    if (result.exitCode != 0) {
+      return emptyList()
+    }
+
+    // The whole trimmed stdout is parsed as one path, so this relies on the tool printing a single
+    // match.
+    return listOf(EelPath.parse(result.stdoutString.trim(), os))
   }
 
   companion object {

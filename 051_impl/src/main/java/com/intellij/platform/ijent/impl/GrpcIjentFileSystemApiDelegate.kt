@@ -11,8 +11,10 @@ import com.intellij.platform.eel.fs.EelOpenedFile
 import com.intellij.platform.eel.path.EelPath
 import com.intellij.platform.eel.provider.EelFsResultImpl
 import com.intellij.platform.ijent.IjentUnavailableException
+import com.intellij.platform.ijent.impl.proto.CanonicalizeResult
 import com.intellij.platform.ijent.impl.proto.CopyResponse
 import com.intellij.platform.ijent.impl.proto.CreateDirectoryResponse
+import com.intellij.platform.ijent.impl.proto.CreateTemporaryEntryResponse
 import com.intellij.platform.ijent.impl.proto.DeleteResponse
 import com.intellij.platform.ijent.impl.proto.FileCreationPolicy
 import com.intellij.platform.ijent.impl.proto.FileInfo
@@ -24,6 +26,7 @@ import com.intellij.platform.ijent.impl.proto.OpenFileResponse
 import com.intellij.platform.ijent.impl.proto.StatResult
 import com.intellij.platform.ijent.impl.proto.copyRequest
 import com.intellij.platform.ijent.impl.proto.createDirectoryRequest
+import com.intellij.platform.ijent.impl.proto.createTemporaryEntryRequest
 import com.intellij.platform.ijent.impl.proto.deleteRequest
 import com.intellij.platform.ijent.impl.proto.fileAsPath
 import com.intellij.platform.ijent.impl.proto.listDirectoryRequest
@@ -174,8 +177,49 @@ internal class GrpcIjentFileSystemApiDelegate(
 
   suspend fun canonicalize(
     path: EelPath.Absolute,
-  ): EelResult<EelPath.Absolute, EelFileSystemApi.CanonicalizeError> {
-    TODO("Not yet implemented -> com.intellij.platform.ijent.functional.fs.TodoOperation.CANONICALIZE")
+  ): EelResult<EelPath.Absolute, EelFileSystemApi.CanonicalizeError> = IjentUnavailableException.unwrapFromCancellationExceptions {
+    val response = wrapGrpcErrors(coroutineScope) {
+      ijentStub.canonicalize(path.asProtoPath())
+    }
+    when (response.resultCase) {
+      null, CanonicalizeResult.ResultCase.RESULT_NOT_SET -> error("Received empty response")
+      CanonicalizeResult.ResultCase.PATH -> EelFsResultImpl.Ok(asIjentRemotePath(pathOs, response.path))
+      // The agent reports no path with the error, so the requested path is blamed.
+      CanonicalizeResult.ResultCase.ERROR -> EelFsResultImpl.Error(
+        when (response.error.errno) {
+          Errno.ENOENT -> EelFsResultImpl.DoesNotExist(path, response.error.message)
+          Errno.ENOTDIR -> EelFsResultImpl.NotDirectory(path, response.error.message)
+          Errno.EPERM -> EelFsResultImpl.PermissionDenied(path, response.error.message)
+          else -> EelFsResultImpl.Other(path, response.error.message)
+        }
+      )
+    }
+  }
+
+  suspend fun createTemporaryEntry(
+    options: EelFileSystemApi.CreateTemporaryEntryOptions,
+    isDirectory: Boolean,
+  ): EelResult<EelPath.Absolute, EelFileSystemApi.CreateTemporaryEntryError> = IjentUnavailableException.unwrapFromCancellationExceptions {
+    val response = wrapGrpcErrors(coroutineScope) {
+      ijentStub.createTemporaryEntry(createTemporaryEntryRequest {
+        prefix = options.prefix
+        suffix = options.suffix
+        deleteOnExit = options.deleteOnExit
+        // Without a parent directory the agent uses its system's temporary directory.
+        options.parentDirectory?.let { parentDirectory = it.asProtoPath() }
+        this.isDirectory = isDirectory
+      })
+    }
+    when (response.resultCase) {
+      null, CreateTemporaryEntryResponse.ResultCase.RESULT_NOT_SET -> error("Received empty response")
+      CreateTemporaryEntryResponse.ResultCase.SUCCESS_PATH -> EelFsResultImpl.Ok(asIjentRemotePath(pathOs, response.successPath))
+      CreateTemporaryEntryResponse.ResultCase.ERROR_NOT_DIRECTORY -> EelFsResultImpl.Error(
+        EelFsResultImpl.NotDirectory(asIjentRemotePath(pathOs, response.errorNotDirectory), "Not a directory"))
+      CreateTemporaryEntryResponse.ResultCase.ERROR_PERMISSION_DENIED -> EelFsResultImpl.Error(
+        EelFsResultImpl.PermissionDenied(asIjentRemotePath(pathOs, response.errorPermissionDenied), "Permission denied"))
+      CreateTemporaryEntryResponse.ResultCase.ERROR_OTHER -> EelFsResultImpl.Error(
+        EelFsResultImpl.Other(asIjentRemotePath(pathOs, response.errorOther.path), response.errorOther.error))
+    }
   }
 
   suspend fun sameFile(

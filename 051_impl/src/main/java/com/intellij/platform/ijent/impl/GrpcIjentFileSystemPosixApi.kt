@@ -58,6 +58,16 @@ class GrpcIjentFileSystemPosixApi(
     return parseProtoStatResult(path, grpcResult, symlinkPolicy)
   }
 
+  override suspend fun createTemporaryDirectory(
+    options: EelFileSystemApi.CreateTemporaryEntryOptions,
+  ): EelResult<EelPath.Absolute, EelFileSystemApi.CreateTemporaryEntryError> =
+    delegate.createTemporaryEntry(options, true)
+
+  override suspend fun createTemporaryFile(
+    options: EelFileSystemApi.CreateTemporaryEntryOptions,
+  ): EelResult<EelPath.Absolute, EelFileSystemApi.CreateTemporaryEntryError> =
+    delegate.createTemporaryEntry(options, false)
+
   override suspend fun sameFile(
     source: EelPath.Absolute,
     target: EelPath.Absolute,

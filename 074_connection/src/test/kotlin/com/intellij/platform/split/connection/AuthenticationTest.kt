@@ -36,9 +36,9 @@ class AuthenticationTest {
 
   /** The cause the backend refused the client's token with. */
   private fun LoopbackConnection.backendRefusal(): Throwable {
-    val state = outcome[backend]
-    assertInstanceOf(ConnectionState.FAULTED::class.java, state)
-    val error = assertInstanceOf(PeerVisibleErrorCode::class.java, (state as ConnectionState.FAULTED).throwable)
+    assertTrue(outcome[backend] != ConnectionState.CONNECTED)
+    val state = runBlocking { awaitState(backend) { it is ConnectionState.FAULTED } } as ConnectionState.FAULTED
+    val error = assertInstanceOf(PeerVisibleErrorCode::class.java, state.throwable)
     assertEquals(WireConnectStatus.DECLINED, error.code)
     return error.cause!!
   }

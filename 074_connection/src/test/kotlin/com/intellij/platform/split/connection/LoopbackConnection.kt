@@ -32,14 +32,12 @@ import java.nio.channels.SocketChannel
 import kotlin.time.Duration.Companion.seconds
 
 /** A client and a backend wire joined over a TCP socket on loopback, as the connection code builds them. */
-internal class LoopbackConnection(val client: SecureWireOverStreamTransport, val backend: SecureWireOverStreamTransport) {
-  private val states = listOf(client, backend).associateWith { wire ->
-    Channel<ConnectionState>(Channel.UNLIMITED).also { states -> wire.connectionState.advise(wire.lifetime) { states.trySend(it) } }
-  }
-
-  /** The first state each wire reached after NOT_CONNECTED. */
-  val outcome = HashMap<SecureWireOverStreamTransport, ConnectionState>()
-
+class LoopbackConnection(
+  val client: SecureWireOverStreamTransport,
+  private val clientStates: Channel<ConnectionState>,
+  val backend: SecureWireOverStreamTransport,
+  private val backendStates: Channel<ConnectionState>,
+) {
   companion object {
     suspend fun open(
       lifetime: Lifetime,
@@ -48,36 +46,68 @@ internal class LoopbackConnection(val client: SecureWireOverStreamTransport, val
       clientTokens: SessionTokenHandler? = null,
       backendTokens: SessionTokenHandler? = null,
     ): LoopbackConnection = coroutineScope {
+      val (clientChannel, backendChannel) = socketPair(lifetime)
+      val clientTransport = async { transport(lifetime, clientChannel, isServer = false, clientCertificate) }
+      val backendTransport = async { transport(lifetime, backendChannel, isServer = true, backendCertificate) }
+      // the backend's wire is watched before the client's wire exists, so no state of its handshake is missed
+      val backend = wire(lifetime, backendTransport.await(), isServer = true, backendTokens)
+      val backendStates = states(backend)
+      val client = wire(lifetime, clientTransport.await(), isServer = false, clientTokens)
+      LoopbackConnection(client, states(client), backend, backendStates)
+    }
+
+    fun socketPair(lifetime: Lifetime): Pair<SocketChannel, SocketChannel> {
       val server = ServerSocketChannel.open().bind(InetSocketAddress(InetAddress.getLoopbackAddress(), 0))
       lifetime.onTermination { server.close() }
       val clientChannel = SocketChannel.open(server.localAddress)
-      val backendChannel = server.accept()
-      val client = async { wire(lifetime, clientChannel, isServer = false, clientCertificate, clientTokens) }
-      val backend = async { wire(lifetime, backendChannel, isServer = true, backendCertificate, backendTokens) }
-      LoopbackConnection(client.await(), backend.await())
+      return clientChannel to server.accept()
     }
 
-    private suspend fun wire(
-      lifetime: Lifetime, channel: SocketChannel, isServer: Boolean, certificate: SelfSignedCertificateData, tokens: SessionTokenHandler?,
-    ): SecureWireOverStreamTransport {
+    /** A connected transport over [channel], layered as the connection code layers it. */
+    suspend fun transport(lifetime: Lifetime, channel: SocketChannel, isServer: Boolean, certificate: SelfSignedCertificateData): TransportInfo {
       val id = if (isServer) "backend" else "client"
       val streamLifetime = lifetime.createNested()
       val tlsData = TlsData(isServer, RemoteTrustManager(), { certificate })
       val transport = TransportWrapperImpl(lifetime, streamLifetime, id, tlsData, isServer, SocketStreamTransport(streamLifetime, id, channel))
       transport.connect()
-      return SecureWireOverStreamTransport(
-        lifetime, SynchronousScheduler, id, ClientId(id), TransportInfo(id, TransportType.DirectTcp, transport), isServer,
+      return TransportInfo(id, TransportType.DirectTcp, transport)
+    }
+
+    private fun wire(lifetime: Lifetime, transport: TransportInfo, isServer: Boolean, tokens: SessionTokenHandler?) =
+      SecureWireOverStreamTransport(
+        lifetime, SynchronousScheduler, transport.id, ClientId(transport.id), transport, isServer,
         checkBeforeProtocolTrusted = { _, _ -> WireConnectStatus.ACCEPTED },
         sessionTokenHandler = tokens,
       ).apply { setupContexts(ProtocolContexts()) }
+
+    fun states(wire: SecureWireOverStreamTransport) =
+      Channel<ConnectionState>(Channel.UNLIMITED).also { states -> wire.connectionState.advise(wire.lifetime) { states.trySend(it) } }
+  }
+
+  /** The states each wire went through so far, in the order its listeners were told. */
+  private val seen = HashMap<SecureWireOverStreamTransport, MutableList<ConnectionState>>()
+
+  /** The first state each wire reached after NOT_CONNECTED. */
+  val outcome = HashMap<SecureWireOverStreamTransport, ConnectionState>()
+
+  /** Waits for a state of [wire] that matches [predicate], looking at those seen before too. */
+  suspend fun awaitState(wire: SecureWireOverStreamTransport, predicate: (ConnectionState) -> Boolean): ConnectionState = withTimeout(30.seconds) {
+    val states = seen.getOrPut(wire) { ArrayList() }
+    states.firstOrNull(predicate) ?: run {
+      val channel = if (wire == client) clientStates else backendStates
+      while (true) {
+        val state = channel.receive().also { states.add(it) }
+        if (predicate(state)) return@run state
+      }
+      @Suppress("UNREACHABLE_CODE") error("unreachable")
     }
   }
 
-  /** Waits until both wires leave NOT_CONNECTED and starts delivering their messages. */
-  suspend fun awaitConnected() = withTimeout(30.seconds) {
-    for ((wire, channel) in states) {
-      var state = channel.receive()
-      while (state == ConnectionState.NOT_CONNECTED) state = channel.receive()
+  /** Waits until both wires leave NOT_CONNECTED and starts delivering their messages; a refused client is not awaited. */
+  suspend fun awaitConnected() {
+    for (wire in listOf(backend, client)) {
+      if (wire == client && outcome[backend] != ConnectionState.CONNECTED) break
+      val state = awaitState(wire) { it != ConnectionState.NOT_CONNECTED }
       outcome[wire] = state
       if (state == ConnectionState.CONNECTED) wire.startDeliveringMessages()
     }

@@ -9,3 +9,6 @@ abstract class DiffContent : UserDataHolderBase()
 
 /** A side of a diff that is a text document, of the file at [path] when it is one. */
 open class DocumentContent(val document: Document, val path: FilePath? = null) : DiffContent()
+
+/** A missing side: the file did not exist there. */
+class EmptyContent : DiffContent()

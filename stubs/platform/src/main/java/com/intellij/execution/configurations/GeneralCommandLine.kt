@@ -19,6 +19,13 @@ open class GeneralCommandLine(command: List<String>) {
 
   val commandLineString: String get() = command.joinToString(" ")
 
+  val exePath: String get() = command.first()
+  val parametersList: ParametersList get() = ParametersList(command.drop(1))
+
+  /** A builder for this command, its directory and its environment added to this process's own. */
+  fun toProcessBuilder(): ProcessBuilder =
+    ProcessBuilder(command).directory(workDirectory).also { it.environment().putAll(environment) }
+
   @Throws(ExecutionException::class)
   fun createProcess(): Process = try {
     ProcessBuilder(command).directory(workDirectory).also { it.environment().putAll(environment) }.start()

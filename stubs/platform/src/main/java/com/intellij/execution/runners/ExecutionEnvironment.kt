@@ -13,8 +13,18 @@ class ExecutionEnvironment(
   val runner: ProgramRunner<*>,
   val runProfile: RunProfile,
   val project: Project,
-) {
+) : com.intellij.openapi.util.UserDataHolderBase() {
   var contentToReuse: RunContentDescriptor? = null
+
+  /** The settings of the configuration run, when it is one the run manager keeps. */
+  var runnerAndConfigurationSettings: com.intellij.execution.RunnerAndConfigurationSettings? = null
+
+  /** Tells this run from the others. */
+  var executionId: Long = nextExecutionId.incrementAndGet()
+
+  private companion object {
+    val nextExecutionId = java.util.concurrent.atomic.AtomicLong()
+  }
 
   val state: RunProfileState? get() = runProfile.getState(executor, this)
 }

@@ -17,10 +17,21 @@ interface ConsoleView : ExecutionConsole {
 class ConsoleViewContentType private constructor(val name: String) {
   override fun toString(): String = name
 
+  /** The colours of this kind of output. */
+  val attributesKey: com.intellij.openapi.editor.colors.TextAttributesKey
+    get() = when (name) {
+      "stderr" -> ERROR_OUTPUT_KEY
+      "system" -> SYSTEM_OUTPUT_KEY
+      else -> NORMAL_OUTPUT_KEY
+    }
+
   companion object {
     @JvmField val NORMAL_OUTPUT = ConsoleViewContentType("stdout")
     @JvmField val ERROR_OUTPUT = ConsoleViewContentType("stderr")
     @JvmField val SYSTEM_OUTPUT = ConsoleViewContentType("system")
+    @JvmField val NORMAL_OUTPUT_KEY = com.intellij.openapi.editor.colors.TextAttributesKey.createTextAttributesKey("CONSOLE_NORMAL_OUTPUT")
+    @JvmField val ERROR_OUTPUT_KEY = com.intellij.openapi.editor.colors.TextAttributesKey.createTextAttributesKey("CONSOLE_ERROR_OUTPUT")
+    @JvmField val SYSTEM_OUTPUT_KEY = com.intellij.openapi.editor.colors.TextAttributesKey.createTextAttributesKey("CONSOLE_SYSTEM_OUTPUT")
 
     @JvmStatic
     fun getConsoleViewType(outputType: ProcessOutputType): ConsoleViewContentType = when (outputType) {
@@ -35,4 +46,13 @@ class RunContentDescriptor(
   val executionConsole: ExecutionConsole?,
   val processHandler: ProcessHandler?,
   val displayName: String,
-)
+) {
+  /** The component the content shows. */
+  var component: javax.swing.JComponent? = null
+
+  companion object {
+    /** The descriptor of the run a content shows. */
+    @JvmField
+    val DESCRIPTOR_KEY: com.intellij.openapi.util.Key<RunContentDescriptor> = com.intellij.openapi.util.Key.create("Descriptor")
+  }
+}

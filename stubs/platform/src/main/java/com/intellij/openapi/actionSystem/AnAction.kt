@@ -58,6 +58,9 @@ abstract class DumbAwareAction @JvmOverloads constructor(text: String? = null, d
     fun create(text: String?, action: (AnActionEvent) -> Unit): DumbAwareAction = object : DumbAwareAction(text) {
       override fun actionPerformed(e: AnActionEvent) = action(e)
     }
+
+    @JvmStatic
+    fun create(action: (AnActionEvent) -> Unit): DumbAwareAction = create(null, action)
   }
 }
 

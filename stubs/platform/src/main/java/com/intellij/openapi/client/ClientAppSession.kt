@@ -7,11 +7,14 @@ import com.intellij.openapi.project.Project
 import java.util.concurrent.ConcurrentHashMap
 
 /** One client's connection to the application; its per-project sessions are made on first request. */
-open class ClientAppSession(val clientId: ClientId, val name: String, val isRemote: Boolean) {
+open class ClientAppSession(val clientId: ClientId, val name: String, val isRemote: Boolean, private val remoteType: ClientType = ClientType.GUEST) {
   private val projectSessions = ConcurrentHashMap<Project, ClientProjectSession>()
   private val services = ConcurrentHashMap<Class<*>, Any>()
 
   val isLocal: Boolean get() = !isRemote
+
+  val type: ClientType get() = if (isLocal) ClientType.LOCAL else remoteType
+  val isController: Boolean get() = type == ClientType.CONTROLLER
 
   /** The host's own user owns the IDE; guests don't. */
   val isOwner: Boolean get() = isLocal

@@ -14,6 +14,8 @@ open class ClientProjectSession(val project: Project, val appSession: ClientAppS
   val isRemote: Boolean get() = appSession.isRemote
   val isLocal: Boolean get() = appSession.isLocal
   val isOwner: Boolean get() = appSession.isOwner
+  val type: ClientType get() = appSession.type
+  val isController: Boolean get() = appSession.isController
 
   /** Ended: its project closed or its client left. */
   val isDisposed: Boolean get() = project.isDisposed || ClientSessionsManager.getAppSession(appSession.clientId) !== appSession

@@ -21,8 +21,9 @@ object ClientSessionsManager {
   @JvmStatic
   fun getAppSessions(): List<ClientAppSession> = appSessions.toList()
 
-  /** A remote client connects under [name]. */
-  fun connect(name: String): ClientAppSession = ClientAppSession(ClientId(name), name, isRemote = true).also { appSessions.add(it) }
+  /** A remote client (a guest, or a controller of the host) connects under [name]. */
+  fun connect(name: String, type: ClientType = ClientType.GUEST): ClientAppSession =
+    ClientAppSession(ClientId(name), name, isRemote = true, type).also { appSessions.add(it) }
 
   fun disconnect(session: ClientAppSession) {
     appSessions.remove(session)

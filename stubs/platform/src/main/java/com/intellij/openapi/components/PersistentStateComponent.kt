@@ -18,14 +18,25 @@ annotation class Storage(val value: String = "")
 
 /** Settings held as named properties with defaults. */
 abstract class BaseState {
-  private val values = LinkedHashMap<String, Any?>()
+  internal val values = LinkedHashMap<String, Any?>()
 
-  protected fun <T> property(defaultValue: T): ReadWriteProperty<BaseState, T> = object : ReadWriteProperty<BaseState, T> {
-    @Suppress("UNCHECKED_CAST")
-    override fun getValue(thisRef: BaseState, property: KProperty<*>): T =
-      if (property.name in values) values[property.name] as T else defaultValue
-    override fun setValue(thisRef: BaseState, property: KProperty<*>, value: T) { values[property.name] = value }
-  }
+  protected fun <T> property(defaultValue: T): ReadWriteProperty<BaseState, T> = StoredPropertyBase(defaultValue) { it == defaultValue }
+
+  /** A property that counts as default while [isDefault] holds for its value. */
+  protected fun <T> property(defaultValue: T, isDefault: (T) -> Boolean): StoredPropertyBase<T> = StoredPropertyBase(defaultValue, isDefault)
+
+  protected fun <E : Enum<E>> enum(defaultValue: E): StoredPropertyBase<E> = StoredPropertyBase(defaultValue) { it == defaultValue }
+
+  /** The properties this state's classes declare, read from their delegates. */
+  @Suppress("FunctionName", "UNCHECKED_CAST")
+  fun __getProperties(): List<StoredProperty<Any>> =
+    generateSequence<Class<*>>(javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+      .filter { it.name.endsWith("\$delegate") }
+      .mapNotNull { field ->
+        field.isAccessible = true
+        (field.get(this) as? StoredPropertyBase<Any>)?.also { it.bind(this, field.name.removeSuffix("\$delegate")) }
+      }
+      .toList()
 
   fun copyFrom(state: BaseState) {
     values.clear()

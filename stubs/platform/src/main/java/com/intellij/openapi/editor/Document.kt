@@ -13,6 +13,8 @@ interface Document : UserDataHolder {
   val textLength: Int get() = text.length
   val lineCount: Int
   val modificationStamp: Long
+  /** The stand-in's documents can all be edited. */
+  val isWritable: Boolean get() = true
   fun getLineNumber(offset: Int): Int
   fun getLineStartOffset(line: Int): Int
   fun getLineEndOffset(line: Int): Int

@@ -22,6 +22,11 @@ class EditorEventMulticaster {
 class EditorFactory private constructor() {
   val eventMulticaster: EditorEventMulticaster = EditorEventMulticaster()
 
+  fun createDocument(text: CharSequence): Document = com.intellij.openapi.editor.impl.DocumentImpl(text)
+
+  /** The editor is no longer shown. */
+  fun releaseEditor(editor: Editor) = editor.putUserData(EditorReleased.KEY, true)
+
   companion object {
     private val instance = EditorFactory()
 

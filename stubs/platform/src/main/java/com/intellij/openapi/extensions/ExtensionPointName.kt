@@ -43,6 +43,8 @@ class ExtensionPointName<T : Any>(val name: String) {
   fun getExtensions(): List<T> = extensionList
   fun hasAnyExtensions(): Boolean = extensionList.isNotEmpty()
   fun getPoint(): ExtensionPoint<T> = extensionPoint
+  @get:JvmName("point")
+  val point: ExtensionPoint<T> get() = extensionPoint
 
   fun forEachExtensionSafe(consumer: (T) -> Unit) = extensionList.forEach {
     try { consumer(it) } catch (e: Exception) { com.intellij.openapi.diagnostic.Logger.getInstance(ExtensionPointName::class.java).error(e) }

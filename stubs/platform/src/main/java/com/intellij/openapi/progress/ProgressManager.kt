@@ -5,7 +5,21 @@ package com.intellij.openapi.progress
 open class ProcessCanceledException(cause: Throwable? = null) : RuntimeException(cause)
 
 abstract class ProgressManager {
+  /** Runs a background task on a pooled thread, with an indicator that [Task.Backgroundable.canBeCancelled] lets cancel. */
+  open fun run(task: Task) {
+    val indicator = ProgressIndicatorBase()
+    backgroundTasks.execute {
+      try { task.run(indicator) } catch (_: ProcessCanceledException) {}
+    }
+  }
+
   companion object {
+    private val instance = object : ProgressManager() {}
+    private val backgroundTasks = java.util.concurrent.Executors.newCachedThreadPool { Thread(it, "Background task").apply { isDaemon = true } }
+
+    @JvmStatic
+    fun getInstance(): ProgressManager = instance
+
     /** The stand-in runs no progress indicators: a computation counts as cancelled when its thread is interrupted. */
     @JvmStatic
     fun checkCanceled() {

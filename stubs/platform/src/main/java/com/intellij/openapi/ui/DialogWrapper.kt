@@ -2,6 +2,8 @@
 package com.intellij.openapi.ui
 
 import com.intellij.idea.StandInUi
+import com.intellij.openapi.Disposable
+import com.intellij.openapi.util.Disposer
 import com.intellij.openapi.project.Project
 import java.awt.event.ActionEvent
 import java.util.concurrent.CopyOnWriteArrayList
@@ -33,8 +35,14 @@ abstract class DialogWrapper(val project: Project?, canBeParent: Boolean = true,
     override fun actionPerformed(e: ActionEvent?) = close(OK_EXIT_CODE)
   }
   val cancelAction: Action = object : AbstractAction("Cancel") {
-    override fun actionPerformed(e: ActionEvent?) = close(CANCEL_EXIT_CODE)
+    override fun actionPerformed(e: ActionEvent?) = doCancelAction()
   }
+  var isUndecorated: Boolean = false
+  var isResizable: Boolean = true
+  /** Disposed with the dialog. */
+  val disposable: Disposable = Disposer.newDisposable("DialogWrapper")
+  /** Shown and not yet closed. */
+  val isShowing: Boolean get() = this in openDialogs
   private val buttons = HashMap<Action, JButton>()
 
   protected abstract fun createCenterPanel(): JComponent?
@@ -47,6 +55,13 @@ abstract class DialogWrapper(val project: Project?, canBeParent: Boolean = true,
   }
 
   fun getButton(action: Action): JButton? = buttons[action]
+
+  protected open fun doCancelAction() = close(CANCEL_EXIT_CODE)
+
+  fun setCancelButtonText(text: String) = cancelAction.putValue(Action.NAME, text)
+
+  /** The stand-in lays nothing out on screen. */
+  fun pack() {}
 
   fun setErrorText(text: String?) {
     errorText = text
@@ -70,6 +85,7 @@ abstract class DialogWrapper(val project: Project?, canBeParent: Boolean = true,
   open fun dispose() {
     isDisposed = true
     openDialogs.remove(this)
+    Disposer.dispose(disposable)
   }
 
   companion object {

@@ -8,6 +8,9 @@ interface EelExecApi {
   /** The environment of the user's login shell there. */
   suspend fun fetchLoginShellEnvVariables(): Map<String, String>
 
+  /** The executables named [binaryName] on the PATH there. */
+  suspend fun findExeFilesInPath(binaryName: String): List<com.intellij.platform.eel.path.EelPath>
+
   data class ExecuteProcessBuilder(val exe: String) {
     var args: List<String> = listOf()
     var env: Map<String, String> = mapOf()

@@ -9,4 +9,10 @@ sealed interface EelPlatform {
   data class Linux(override val arch: String) : Posix
   data class Darwin(override val arch: String) : Posix
   data class Windows(override val arch: String) : EelPlatform
+
+  /** Architecture names as the agent binaries name them. */
+  object Arch {
+    const val ARM_64: String = "aarch64"
+    const val X86_64: String = "x86_64"
+  }
 }

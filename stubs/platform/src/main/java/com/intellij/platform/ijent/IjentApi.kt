@@ -28,7 +28,7 @@ interface IjentApi : EelApi, AutoCloseable {
   }
 }
 
-interface IjentPosixApi : IjentApi {
+interface IjentPosixApi : IjentApi, com.intellij.platform.eel.EelPosixApi {
   override val platform: EelPlatform.Posix
   override val userInfo: EelUserPosixInfo
   override val fs: IjentFileSystemPosixApi

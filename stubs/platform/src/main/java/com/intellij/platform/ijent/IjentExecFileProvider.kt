@@ -3,6 +3,14 @@ package com.intellij.platform.ijent
 
 /** Where the agent binaries for each platform come from. */
 interface IjentExecFileProvider {
+  /** The agent binary that runs on [platform]; the plug-in that ships the agent registers the provider. */
+  suspend fun getIjentBinary(platform: com.intellij.platform.eel.EelPlatform): java.nio.file.Path
+
+  companion object {
+    fun getInstance(): IjentExecFileProvider =
+      com.intellij.openapi.application.ApplicationManager.getApplication().getService(IjentExecFileProvider::class.java)!!
+  }
+
   enum class SupportedPlatform(val os: String, val arch: String) {
     AARCH64__DARWIN("darwin", "aarch64"),
     X86_64__DARWIN("darwin", "x86_64"),

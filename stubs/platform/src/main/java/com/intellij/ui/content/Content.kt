@@ -1,7 +1,39 @@
 // Stand-in for the host platform's tool-window contents (com.intellij.ui.content); not served by any registry.
 package com.intellij.ui.content
 
+import com.intellij.openapi.util.UserDataHolder
+import com.intellij.openapi.util.UserDataHolderBase
+import javax.swing.JComponent
+
 /** A tab of a tool window. */
-interface Content {
+interface Content : UserDataHolder {
   val displayName: String?
+  val component: JComponent? get() = null
+}
+
+/** A tab showing [component] under [displayName]. */
+open class ContentImpl(override val component: JComponent?, override val displayName: String?) : UserDataHolderBase(), Content
+
+/** The tabs of a tool window and the one selected. */
+open class ContentManager(val component: JComponent) {
+  private val list = java.util.concurrent.CopyOnWriteArrayList<Content>()
+
+  var selectedContent: Content? = null
+    private set
+
+  val contents: Array<Content> get() = list.toTypedArray()
+
+  fun addContent(content: Content) {
+    list.add(content)
+  }
+
+  fun removeContent(content: Content) {
+    list.remove(content)
+    if (selectedContent === content) selectedContent = null
+  }
+
+  fun setSelectedContent(content: Content) {
+    require(content in list) { "$content is not in this manager" }
+    selectedContent = content
+  }
 }

@@ -11,4 +11,8 @@ private class CopyOnWriteConcurrentList<E> : ConcurrentList<E>, MutableList<E> b
 object ContainerUtil {
   @JvmStatic
   fun <E> createConcurrentList(): ConcurrentList<E> = CopyOnWriteConcurrentList()
+
+  /** A thread-safe map that holds its keys weakly. */
+  @JvmStatic
+  fun <K : Any, V : Any> createConcurrentWeakMap(): java.util.concurrent.ConcurrentMap<K, V> = ConcurrentWeakMap()
 }

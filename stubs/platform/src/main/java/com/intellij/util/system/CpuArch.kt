@@ -17,5 +17,8 @@ enum class CpuArch {
 
     @JvmStatic
     fun isArm64(): Boolean = CURRENT == ARM64
+
+    @JvmStatic
+    fun isIntel64(): Boolean = CURRENT == X86_64
   }
 }

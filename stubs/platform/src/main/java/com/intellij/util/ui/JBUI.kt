@@ -2,10 +2,20 @@
 package com.intellij.util.ui
 
 import java.awt.Color
+import javax.swing.border.Border
+import javax.swing.border.EmptyBorder
 
 object JBUI {
   @JvmStatic
   fun scale(size: Int): Int = size
+
+  object Borders {
+    @JvmStatic
+    fun empty(top: Int, left: Int, bottom: Int, right: Int): Border = EmptyBorder(top, left, bottom, right)
+  }
+
+  @JvmStatic
+  fun size(width: Int, height: Int): java.awt.Dimension = java.awt.Dimension(scale(width), scale(height))
 
   object CurrentTheme {
     object TrialWidget {
@@ -15,6 +25,11 @@ object JBUI {
         @JvmField val BACKGROUND: Color = Color(0xDFE1E5)
         @JvmField val BORDER_COLOR: Color = Color(0xA8ADBD)
       }
+    }
+
+    /** The colours of icon badges. */
+    object IconBadge {
+      @JvmField val SUCCESS: Color = Color(0x5FB865)
     }
   }
 }

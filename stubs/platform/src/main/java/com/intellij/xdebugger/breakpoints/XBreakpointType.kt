@@ -8,6 +8,16 @@ abstract class XBreakpointType<B : XBreakpoint<P>, P : XBreakpointProperties<*>?
 
   override fun toString(): String = title
 
+  open fun getEnabledIcon(): javax.swing.Icon = BreakpointIcon(java.awt.Color(0xE55765))
+  open fun getDisabledIcon(): javax.swing.Icon = BreakpointIcon(java.awt.Color(0x9AA7B0))
+  open fun getSuspendNoneIcon(): javax.swing.Icon = BreakpointIcon(java.awt.Color(0xF2A33A))
+  open fun getMutedEnabledIcon(): javax.swing.Icon = BreakpointIcon(java.awt.Color(0xF2B8BE))
+  open fun getMutedDisabledIcon(): javax.swing.Icon = BreakpointIcon(java.awt.Color(0xDCE1E5))
+  open fun getPendingIcon(): javax.swing.Icon? = null
+  open fun getInactiveDependentIcon(): javax.swing.Icon = BreakpointIcon(java.awt.Color(0x8C5C61))
+  open fun getTemporaryIcon(): javax.swing.Icon = BreakpointIcon(java.awt.Color(0xB03A48))
+  open fun isSuspendThreadSupported(): Boolean = false
+
   fun interface XBreakpointCreator<P : XBreakpointProperties<*>?> {
     fun createBreakpoint(properties: P?): XBreakpoint<P>
   }
@@ -18,4 +28,19 @@ abstract class XLineBreakpointType<P : XBreakpointProperties<*>>(id: String, tit
 
   /** The column a breakpoint is set at in its line, or -1 for the whole line. */
   open fun getColumn(breakpoint: XLineBreakpoint<P>): Int = -1
+
+  open fun canPutAt(file: com.intellij.openapi.vfs.VirtualFile, line: Int, project: com.intellij.openapi.project.Project): Boolean = false
+
+  open fun getEditorsProvider(breakpoint: XLineBreakpoint<P>, project: com.intellij.openapi.project.Project): com.intellij.xdebugger.evaluation.XDebuggerEditorsProvider? = null
+}
+
+/** A breakpoint's gutter mark: a filled circle of [color]. */
+data class BreakpointIcon(val color: java.awt.Color) : javax.swing.Icon {
+  override fun paintIcon(c: java.awt.Component?, g: java.awt.Graphics, x: Int, y: Int) {
+    g.color = color
+    g.fillOval(x + 2, y + 2, 12, 12)
+  }
+
+  override fun getIconWidth(): Int = 16
+  override fun getIconHeight(): Int = 16
 }

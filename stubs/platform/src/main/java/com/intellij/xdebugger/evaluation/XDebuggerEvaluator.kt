@@ -13,5 +13,23 @@ abstract class XDebuggerEvaluator {
   }
 }
 
-/** Gives the debugger's expression editors their language; the stand-in has no editors. */
-abstract class XDebuggerEditorsProvider
+/** Gives the debugger's expression editors their file type, documents and expressions; plain text unless overridden. */
+abstract class XDebuggerEditorsProvider {
+  open fun getFileType(): com.intellij.openapi.fileTypes.FileType = com.intellij.openapi.fileTypes.PlainTextFileType
+
+  open fun createDocument(
+    project: com.intellij.openapi.project.Project,
+    expression: com.intellij.xdebugger.XExpression,
+    sourcePosition: XSourcePosition?,
+    mode: EvaluationMode,
+  ): com.intellij.openapi.editor.Document = com.intellij.openapi.editor.EditorFactory.getInstance().createDocument(expression.expression)
+
+  open fun createExpression(
+    project: com.intellij.openapi.project.Project,
+    document: com.intellij.openapi.editor.Document,
+    language: com.intellij.lang.Language?,
+    mode: EvaluationMode,
+  ): com.intellij.xdebugger.XExpression = object : com.intellij.xdebugger.XExpression {
+    override val expression: String = document.text
+  }
+}

@@ -3,6 +3,7 @@ package com.jetbrains.rdserver.daemon
 
 import com.intellij.openapi.editor.Document
 import com.intellij.openapi.editor.colors.TextAttributesKey
+import com.intellij.openapi.editor.ex.EditorEx
 import com.intellij.openapi.editor.ex.RangeHighlighterEx
 import com.intellij.openapi.editor.markup.DocumentMarkupModel
 import com.intellij.openapi.extensions.ExtensionPointName
@@ -20,7 +21,7 @@ fun TextAttributesKey.toModel(): String = externalName
 open class BackendMarkupModelContributor(val project: Project?, val document: Document) {
   val documentVersion: AbstractDocumentVersion get() = DocumentVersion(document.modificationStamp)
 
-  private val highlighters: List<RangeHighlighterEx> get() = DocumentMarkupModel.forDocument(document, project, false)?.allHighlighters.orEmpty()
+  protected open val highlighters: List<RangeHighlighterEx> get() = DocumentMarkupModel.forDocument(document, project, false)?.allHighlighters.orEmpty()
 
   fun getRangeMarker(id: Long): RangeHighlighterEx? = highlighters.firstOrNull { it.id == id }
 
@@ -34,8 +35,18 @@ open class BackendMarkupModelContributor(val project: Project?, val document: Do
     BackendProtocolMarkupModelExtensionHandler.EP_NAME.extensionList.forEach { it.consume(lifetime, extensions, this) }
 }
 
-/** The markup of a client's editor, as opposed to a document's. */
-open class BackendEditorMarkupModelContributor(project: Project?, document: Document) : BackendMarkupModelContributor(project, document)
+/** The markup of a client's editor, as opposed to a document's; none is sent while [suppressor] holds it back. */
+open class BackendEditorMarkupModelContributor(project: Project?, document: Document) : BackendMarkupModelContributor(project, document) {
+  private var editor: EditorEx? = null
+  val suppressor = MarkupSuppressor()
+
+  constructor(project: Project?, editor: EditorEx) : this(project, editor.document) {
+    this.editor = editor
+  }
+
+  override val highlighters: List<RangeHighlighterEx>
+    get() = if (suppressor.isSuppressed) emptyList() else editor?.markupModel?.allHighlighters?.toList() ?: super.highlighters
+}
 
 interface BackendHighlighterModelCreator {
   fun accept(highlighter: RangeHighlighterEx, contributor: BackendMarkupModelContributor): Boolean

@@ -57,7 +57,7 @@ class ThinClientExternalSystemHost(val project: Project) : LifetimedService() {
 
   inner class CollectingSignal<T : ExternalSystemIdHolder>(private val signal: IAsyncSignal<T>) {
     private val collectedEvents = mutableMapOf<Long, MutableList<T>>()
-    private var counter = mutableMapOf<Long, Int>()
+    internal var counter = mutableMapOf<Long, Int>()
 
     init {
       // Events are buffered only while nobody is subscribed to their task id

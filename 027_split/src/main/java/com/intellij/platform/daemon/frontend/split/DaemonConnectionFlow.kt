@@ -9,7 +9,7 @@ internal class DaemonConnectionFlow(private val args: ConnectionFlowArguments) :
 
   override suspend fun connect() {
     // Read once here so the driver factory captures the name, not the arguments.
-    val user = args.userName
+    val user = args.id
     // The scheme-specific part is everything after "jdws:", passed on unchanged as the address.
     DaemonConnectionService.getInstance().connect(args.url.schemeSpecificPart) { scope ->
       RemoteClientConnectionDriver(scope, user)

@@ -13,5 +13,5 @@ class DaemonConnectionProgressWindowProvider : ConnectionProgressWindowProvider 
    * RemoteClientConnectionDriver.
    */
   override fun createConnectionProgressWindow(isUnattendedMode: Boolean, cs: CoroutineScope): ConnectionProgressWindow? =
-    (DaemonConnectionService.getInstance().driver as? RemoteClientConnectionDriver)?.connectionProgressWindow
+    (DaemonConnectionService.getInstance().driver as? RemoteClientConnectionDriver)?.getConnectionProgressWindow()
 }

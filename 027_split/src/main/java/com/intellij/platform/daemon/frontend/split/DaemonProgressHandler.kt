@@ -31,7 +31,7 @@ internal class DaemonProgressHandler(private val terminateAction: () -> Unit) {
 
   private val defaultDialogStatus = ProgressDialogStatus(
     type = StatusType.PROGRESS,
-    text = PlatformFrontendSplitBundle.message("message.waiting.for.host.unattended")
+    message = PlatformFrontendSplitBundle.message("message.waiting.for.host.unattended")
   )
 
   private val hasActiveFrame = MutableStateFlow(false)
@@ -56,7 +56,7 @@ internal class DaemonProgressHandler(private val terminateAction: () -> Unit) {
   /**
    * Depending on whether we have an active frame to show to the user, display or close the dialog.
    */
-  internal suspend fun displayDialogWhenNoActiveFrame() {
+  internal suspend fun displayDialogWhenNoActiveFrame(): Nothing {
     // The flow only emits when the value changes, so the dialog is shown or closed once per
     // transition rather than on every window event.
     hasActiveFrame.collect { active ->
@@ -87,7 +87,7 @@ internal class DaemonProgressHandler(private val terminateAction: () -> Unit) {
 
         else -> ProgressDialogStatus(
           type = connectionStatus.type,
-          text = connectionStatus.message,
+          message = connectionStatus.message,
           action = connectionStatus.action
         )
       }

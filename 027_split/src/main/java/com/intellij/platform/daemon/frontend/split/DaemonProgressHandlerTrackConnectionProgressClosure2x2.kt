@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 internal class DaemonProgressHandlerTrackConnectionProgressClosure2x2(
   private val handler: DaemonProgressHandler,
-) : suspend CoroutineScope.() -> Nothing {
+) : suspend (CoroutineScope) -> Nothing {
   /**
    * Returns Nothing, so the only way out is an exception, typically cancellation once an active
    * frame appears or the scope is cancelled.
@@ -23,7 +23,7 @@ internal class DaemonProgressHandlerTrackConnectionProgressClosure2x2(
     // The status collector is launched first so updates reach the dialog before it starts
     // blocking.
     try {
-      handler.trackHasActiveFrame(scope)
+      with(handler) { scope.trackHasActiveFrame() }
 
       // display the dialog while there is no active frame
       handler.displayDialogWhenNoActiveFrame()

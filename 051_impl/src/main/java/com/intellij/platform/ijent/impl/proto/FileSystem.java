@@ -225,6 +225,21 @@ public final class FileSystem {
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
       internal_static_ijent_grpc_TruncateResponse_fieldAccessorTable;
 
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_ijent_grpc_ErrorWithPath_descriptor;
+  static final
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_ijent_grpc_ErrorWithPath_fieldAccessorTable;
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_ijent_grpc_CreateTemporaryEntryRequest_descriptor;
+  static final
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_ijent_grpc_CreateTemporaryEntryRequest_fieldAccessorTable;
+  static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_ijent_grpc_CreateTemporaryEntryResponse_descriptor;
+  static final
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_ijent_grpc_CreateTemporaryEntryResponse_fieldAccessorTable;
   /**
    * Returns the parsed file descriptor. Reading it goes through this class, so it triggers the
    * static block; once initialization has completed, the result is never null.
@@ -246,167 +261,179 @@ public final class FileSystem {
     // renumbering those calls, every later descriptor is shifted onto the wrong message.
     String[] descriptorData = {
       "\n\020FileSystem.proto\022\nijent_grpc\032\020Primitiv" +
-      "es.proto\032\033google/protobuf/empty.proto\"k\n\022" +
-      "CanonicalizeResult\022 \n\004path\030\001 \001(\0132\020.ijent" +
-      "_grpc.PathH\000\022)\n\005error\030\002 \001(\0132\030.ijent_grpc" +
-      ".ErrnoMessageH\000B\010\n\006result\"]\n\031CreateSymbo" +
-      "licLinkRequest\022 \n\006target\030\001 \001(\0132\020.ijent_g" +
-      "rpc.Path\022\036\n\004link\030\002 \001(\0132\020.ijent_grpc.Path" +
-      "\"\312\002\n\032CreateSymbolicLinkResponse\022)\n\007succe" +
-      "ss\030\001 \001(\0132\026.google.protobuf.EmptyH\000\0226\n\024er" +
-      "ror_does_not_exist\030\002 \001(\0132\026.google.protob" +
-      "uf.EmptyH\000\0226\n\024error_already_exists\030\003 \001(\013" +
-      "2\026.google.protobuf.EmptyH\000\0225\n\023error_not_" +
-      "directory\030\004 \001(\0132\026.google.protobuf.EmptyH" +
-      "\000\0229\n\027error_permission_denied\030\005 \001(\0132\026.goo" +
-      "gle.protobuf.EmptyH\000\022\025\n\013error_other\030\006 \001(" +
-      "\tH\000B\010\n\006result\"*\n\020CloseFileRequest\022\026\n\016ope" +
-      "ned_file_id\030\001 \001(\004\"A\n\021CloseFileResponse\022\032" +
-      "\n\rerror_message\030\001 \001(\tH\000\210\001\001B\020\n\016_error_me" +
+      "es.proto\032\033google/protobuf/empty.proto\"k\n" +
+      "\022CanonicalizeResult\022 \n\004path\030\001 \001(\0132\020.ijen" +
+      "t_grpc.PathH\000\022)\n\005error\030\002 \001(\0132\030.ijent_grp" +
+      "c.ErrnoMessageH\000B\010\n\006result\"]\n\031CreateSymb" +
+      "olicLinkRequest\022 \n\006target\030\001 \001(\0132\020.ijent_" +
+      "grpc.Path\022\036\n\004link\030\002 \001(\0132\020.ijent_grpc.Pat" +
+      "h\"\312\002\n\032CreateSymbolicLinkResponse\022)\n\007succ" +
+      "ess\030\001 \001(\0132\026.google.protobuf.EmptyH\000\0226\n\024e" +
+      "rror_does_not_exist\030\002 \001(\0132\026.google.proto" +
+      "buf.EmptyH\000\0226\n\024error_already_exists\030\003 \001(" +
+      "\0132\026.google.protobuf.EmptyH\000\0225\n\023error_not" +
+      "_directory\030\004 \001(\0132\026.google.protobuf.Empty" +
+      "H\000\0229\n\027error_permission_denied\030\005 \001(\0132\026.go" +
+      "ogle.protobuf.EmptyH\000\022\025\n\013error_other\030\006 \001" +
+      "(\tH\000B\010\n\006result\"*\n\020CloseFileRequest\022\026\n\016op" +
+      "ened_file_id\030\001 \001(\004\"A\n\021CloseFileResponse\022" +
+      "\032\n\rerror_message\030\001 \001(\tH\000\210\001\001B\020\n\016_error_me" +
       "ssage\"_\n\024ErrnoMessageWithPath\022\'\n\005error\030\001" +
       " \001(\0132\030.ijent_grpc.ErrnoMessage\022\036\n\004path\030\002" +
       " \001(\0132\020.ijent_grpc.Path\":\n\020PosixPermissio" +
       "ns\022\013\n\003uid\030\001 \001(\r\022\013\n\003gid\030\002 \001(\r\022\014\n\004mask\030\003 \001" +
       "(\r\"D\n\022WindowsPermissions\022\027\n\017file_attribu" +
-      "tes\030\001 \001(\r\022\025\n\raccess_rights\030\002 \001(\r\"\224\004\n\010Fi" +
-      "leInfo\022\"\n\004type\030\002 \001(\0162\024.ijent_grpc.FileTy" +
-      "pe\022+\n\014symlink_path\030\003 \001(\0132\020.ijent_grpc.Pa" +
-      "thH\001\210\001\001\022\014\n\004size\030\004 \001(\004\0229\n\021permissions_pos" +
-      "ix\030\005 \001(\0132\034.ijent_grpc.PosixPermissionsH\000" +
-      "\022=\n\023permissions_windows\030\006 \001(\0132\036.ijent_gr" +
-      "pc.WindowsPermissionsH\000\022\037\n\022last_modified" +
-      "_time\030\007 \001(\003H\002\210\001\001\022\035\n\020last_access_time\030\010 \001" +
-      "(\003H\003\210\001\001\022\032\n\rcreation_time\030\t \001(\003H\004\210\001\001\022:\n\020c" +
-      "ase_sensitivity\030\n \001(\0162\033.ijent_grpc.CaseS" +
-      "ensitivityH\005\210\001\001\022\021\n\tinode_dev\030\013 \001(\004\022\021\n\tin" +
-      "ode_ino\030\014 \001(\004B\r\n\013permissionsB\017\n\r_symlink_" +
+      "tes\030\001 \001(\r\022\025\n\raccess_rights\030\002 \001(\r\"\224\004\n\010Fil" +
+      "eInfo\022\"\n\004type\030\002 \001(\0162\024.ijent_grpc.FileTyp" +
+      "e\022+\n\014symlink_path\030\003 \001(\0132\020.ijent_grpc.Pat" +
+      "hH\001\210\001\001\022\014\n\004size\030\004 \001(\004\0229\n\021permissions_posi" +
+      "x\030\005 \001(\0132\034.ijent_grpc.PosixPermissionsH\000\022" +
+      "=\n\023permissions_windows\030\006 \001(\0132\036.ijent_grp" +
+      "c.WindowsPermissionsH\000\022\037\n\022last_modified_" +
+      "time\030\007 \001(\003H\002\210\001\001\022\035\n\020last_access_time\030\010 \001(" +
+      "\003H\003\210\001\001\022\032\n\rcreation_time\030\t \001(\003H\004\210\001\001\022:\n\020ca" +
+      "se_sensitivity\030\n \001(\0162\033.ijent_grpc.CaseSe" +
+      "nsitivityH\005\210\001\001\022\021\n\tinode_dev\030\013 \001(\004\022\021\n\tino" +
+      "de_ino\030\014 \001(\004B\r\n\013permissionsB\017\n\r_symlink_" +
       "pathB\025\n\023_last_modified_timeB\023\n\021_last_acc" +
-      "ess_timeB\020\n\016_creation_timeB\023\n\021_case_sensi" +
-      "tivity\"H\n\017FileInfoAndName\022\014\n\004name\030\001 \001(\t\022" +
-      "\'\n\tfile_info\030\002 \001(\0132\024.ijent_grpc.FileInfo" +
-      "\"i\n\024ListDirectoryRequest\022\036\n\004path\030\001 \001(\0132\020" +
-      ".ijent_grpc.Path\0221\n\016symlink_policy\030\002 \001(\016" +
-      "2\031.ijent_grpc.SymlinkPolicy\"\255\002\n\025ListDire" +
-      "ctoryResponse\022\014\n\004name\030\001 \003(\t\022.\n\tfile_info" +
-      "\030\002 \003(\0132\033.ijent_grpc.FileInfoAndName\022)\n\ne" +
-      "rror_path\030\003 \001(\0132\020.ijent_grpc.PathH\001\210\001\001\022\032\n" +
-      "\rerror_message\030\004 \001(\tH\002\210\001\001\022\036\n\024error_does_" +
-      "not_exist\030\005 \001(\010H\000\022!\n\027error_permission_de" +
-      "nied\030\006 \001(\010H\000\022\035\n\023error_not_directory\030\007 \001(" +
-      "\010H\000B\014\n\nerror_typeB\r\n\013_error_pathB\020\n\016_erro" +
-      "r_message\"\251\001\n\017OpenFileRequest\022\036\n\004path\030\001 " +
-      "\001(\0132\020.ijent_grpc.Path\022\r\n\005write\030\002 \001(\010\022\014\n\004" +
-      "read\030\003 \001(\010\022\016\n\006append\030\004 \001(\010\022\020\n\010truncate\030\005" +
-      " \001(\010\0227\n\017creation_policy\030\006 \001(\0162\036.ijent_gr" +
-      "pc.FileCreationPolicy\"X\n\014WriteRequest\022\026\n" +
-      "\016opened_file_id\030\001 \001(\004\022\014\n\004data\030\002 \001(\014\022\025\n\bp" +
-      "osition\030\003 \001(\004H\000\210\001\001B\013\n\t_position\"\266\002\n\rWri" +
-      "teResponse\022\027\n\rbytes_written\030\001 \001(\rH\000\022.\n\017" +
-      "file_not_opened\030\002 \001(\0132\023.ijent_grpc.Nothi" +
-      "ngH\000\0222\n\023disk_quota_exceeded\030\003 \001(\0132\023.ijen" +
-      "t_grpc.NothingH\000\0221\n\022file_size_exceeded\030\004" +
-      " \001(\0132\023.ijent_grpc.NothingH\000\022,\n\rno_space_" +
-      "left\030\005 \001(\0132\023.ijent_grpc.NothingH\000\022,\n\rinv" +
-      "alid_value\030\006 \001(\0132\023.ijent_grpc.NothingH\000\022" +
-      "\017\n\005other\030\007 \001(\tH\000B\010\n\006result\"<\n\026CreateDirec" +
-      "toryRequest\022\"\n\010dir_path\030\001 \001(\0132\020.ijent_gr" +
-      "pc.Path\"\251\002\n\027CreateDirectoryResponse\022)\n\ns" +
-      "uccessful\030\001 \001(\0132\023.ijent_grpc.NothingH\000\0221" +
-      "\n\022dir_already_exists\030\002 \001(\0132\023.ijent_grpc." +
-      "NothingH\000\0222\n\023file_already_exists\030\003 \001(\0132\023" +
-      ".ijent_grpc.NothingH\000\022/\n\020parent_not_foun" +
-      "d\030\004 \001(\0132\023.ijent_grpc.NothingH\000\0220\n\021permiss" +
-      "ion_denied\030\005 \001(\0132\023.ijent_grpc.NothingH\000\022\017" +
-      "\n\005other\030\006 \001(\tH\000B\010\n\006result\"\255\001\n\013CopyReques" +
-      "t\022 \n\006source\030\001 \001(\0132\020.ijent_grpc.Path\022 \n\006t" +
-      "arget\030\002 \001(\0132\020.ijent_grpc.Path\022\030\n\020replace" +
-      "_existing\030\003 \001(\010\022*\n\"copy_directory_conten" +
-      "t_recursively\030\004 \001(\010\022\024\n\ffollow_links\030\005 \001(\010" +
-      "\"\367\003\n\014CopyResponse\022)\n\nsuccessful\030\001 \001(\0132\023" +
-      ".ijent_grpc.NothingH\000\0224\n\025source_does_not" +
-      "_exist\030\002 \001(\0132\023.ijent_grpc.NothingH\000\0220\n\021pe" +
-      "rmission_denied\030\003 \001(\0132\023.ijent_grpc.Nothi" +
-      "ngH\000\022/\n\020not_enough_space\030\004 \001(\0132\023.ijent_g" +
-      "rpc.NothingH\000\0229\n\032internal_file_system_err" +
-      "or\030\006 \001(\0132\023.ijent_grpc.NothingH\000\022,\n\rname_" +
-      "too_long\030\007 \001(\0132\023.ijent_grpc.NothingH\000\0224\n\025" +
-      "read_only_file_system\030\010 \001(\0132\023.ijent_grpc." +
-      "NothingH\000\0224\n\025target_already_exists\030\t \001(\013" +
-      "2\023.ijent_grpc.NothingH\000\0223\n\024target_dir_no" +
-      "t_empty\030\n \001(\0132\023.ijent_grpc.NothingH\000\022\017\n\005" +
-      "other\030\013 \001(\tH\000B\010\n\006result\"B\n\rDeleteRequest" +
-      "\022\036\n\004path\030\001 \001(\0132\020.ijent_grpc.Path\022\021\n\trecu" +
-      "rsive\030\002 \001(\010\"\244\002\n\016DeleteResponse\022,\n\nsucces" +
-      "sful\030\001 \001(\0132\026.google.protobuf.EmptyH\000\0220\n\016" +
-      "does_not_exist\030\002 \001(\0132\026.google.protobuf.E" +
-      "mptyH\000\022/\n\rdir_not_empty\030\003 \001(\0132\026.google.p" +
-      "rotobuf.EmptyH\000\0223\n\021permission_denied\030\004 \001" +
-      "(\0132\026.google.protobuf.EmptyH\000\0221\n\017unresolv" +
-      "ed_link\030\005 \001(\0132\026.google.protobuf.EmptyH\000\022" +
-      "\017\n\005other\030\006 \001(\tH\000B\010\n\006result\"\201\001\n\013MoveReque" +
-      "st\022 \n\006source\030\001 \001(\0132\020.ijent_grpc.Path\022 \n\006" +
-      "target\030\002 \001(\0132\020.ijent_grpc.Path\022\030\n\020replac" +
-      "e_existing\030\003 \001(\010\022\024\n\ffollow_links\030\004 \001(\010\"\370" +
-      "\002\n\014MoveResponse\022)\n\nsuccessful\030\001 \001(\0132\023.ij" +
-      "ent_grpc.NothingH\000\022,\n\rdoes_not_exit\030\002 \001(" +
-      "\0132\023.ijent_grpc.NothingH\000\0220\n\021permission_de" +
-      "nied\030\003 \001(\0132\023.ijent_grpc.NothingH\000\022,\n\rtarg" +
-      "et_exists\030\004 \001(\0132\023.ijent_grpc.NothingH\000\022,\n" +
-      "\rname_too_long\030\005 \001(\0132\023.ijent_grpc.Nothin" +
-      "gH\000\0224\n\025read_only_file_system\030\006 \001(\0132\023.ije" +
-      "nt_grpc.NothingH\000\0220\n\021file_system_error\030\007 " +
-      "\001(\0132\023.ijent_grpc.NothingH\000\022\017\n\005other\030\010 \001(" +
-      "\tH\000B\010\n\006result\"\324\002\n\020OpenFileResponse\022\033\n\016ope" +
-      "ned_file_id\030\001 \001(\004H\001\210\001\001\022)\n\nerror_path\030\002 \001" +
-      "(\0132\020.ijent_grpc.PathH\002\210\001\001\022\032\n\rerror_messa" +
-      "ge\030\003 \001(\tH\003\210\001\001\022\036\n\024error_does_not_exist\030\004 " +
-      "\001(\010H\000\022!\n\027error_permission_denied\030\005 \001(\010H\000" +
-      "\022\035\n\023error_not_directory\030\006 \001(\010H\000\022\030\n\016error" +
-      "_not_file\030\007 \001(\010H\000\022\036\n\024error_already_exist" +
-      "s\030\010 \001(\010H\000B\014\n\nerror_typeB\021\n\017_opened_file_i" +
-      "dB\r\n\013_error_pathB\020\n\016_error_message\"\024\n\004Pa" +
-      "th\022\014\n\004path\030\001 \001(\t\"\'\n\005Paths\022\036\n\004path\030\001 \003(\0132\020" +
-      ".ijent_grpc.Path\"W\n\013ReadRequest\022\026\n\016opene" +
-      "d_file_id\030\001 \001(\004\022\014\n\004size\030\002 \001(\r\022\025\n\010position" +
-      "\030\003 \001(\004H\000\210\001\001B\013\n\t_position\"\227\001\n\014ReadRespons" +
-      "e\022\016\n\004data\030\001 \001(\014H\000\022.\n\017file_not_opened\030\002 \001" +
-      "(\0132\023.ijent_grpc.NothingH\000\022,\n\rinvalid_val" +
-      "ue\030\003 \001(\0132\023.ijent_grpc.NothingH\000\022\017\n\005other\030" +
-      "\004 \001(\tH\000B\010\n\006result\"S\n\017SameFileRequest\022\037\n\005" +
-      "path1\030\001 \001(\0132\020.ijent_grpc.Path\022\037\n\005path2\030\002" +
-      " \001(\0132\020.ijent_grpc.Path\"b\n\020SameFileRespon" +
-      "se\022\021\n\007is_same\030\001 \001(\010H\000\0221\n\005error\030\002 \001(\0132 .i" +
-      "jent_grpc.ErrnoMessageWithPathH\000B\010\n\006resu" +
-      "lt\"]\n\013SeekRequest\022\026\n\016opened_file_id\030\001 \001(\004" +
-      "\022\016\n\006offset\030\002 \001(\003\022&\n\006whence\030\003 \001(\0162\026.ijent" +
-      "_grpc.SeekWhence\"\206\001\n\014SeekResponse\022\022\n\bpos" +
-      "ition\030\001 \001(\004H\000\022.\n\017file_not_opened\030\002 \001(\0132\023" +
-      ".ijent_grpc.NothingH\000\022\027\n\rinvalid_value\030\003" +
-      " \001(\tH\000\022\017\n\005other\030\004 \001(\tH\000B\010\n\006result\"\\\n\013Sta" +
-      "tRequest\022&\n\004path\030\001 \001(\0132\026.ijent_grpc.File" +
-      "AsPathH\000\022\030\n\016opened_file_id\030\002 \001(\004H\000B\013\n\tfil" +
-      "e_kind\"_\n\nFileAsPath\022\036\n\004path\030\001 \001(\0132\020.ije" +
-      "nt_grpc.Path\0221\n\016symlink_policy\030\002 \001(\0162\031.i" +
-      "jent_grpc.SymlinkPolicy\"t\n\nStatResult\022)\n" +
-      "\tfile_info\030\001 \001(\0132\024.ijent_grpc.FileInfoH\000\022" +
-      "1\n\005error\030\002 \001(\0132 .ijent_grpc.ErrnoMessage" +
-      "WithPathH\000B\010\n\006result\"9\n\017TruncateRequest\022\026" +
-      "\n\016opened_file_id\030\001 \001(\004\022\016\n\006offset\030\002 \001(\004\"\341" +
-      "\001\n\020TruncateResponse\022)\n\nsuccessful\030\001 \001(\0132" +
-      "\023.ijent_grpc.NothingH\000\022+\n\014unknown_file\030\002 " +
-      "\001(\0132\023.ijent_grpc.NothingH\000\022-\n\016offset_too" +
-      "_big\030\003 \001(\0132\023.ijent_grpc.NothingH\000\022+\n\014read" +
-      "_only_fs\030\004 \001(\0132\023.ijent_grpc.NothingH\000\022\017\n" +
-      "\005other\030\005 \001(\tH\000B\010\n\006result*>\n\010FileType\022\t\n\005" +
-      "OTHER\020\000\022\r\n\tDIRECTORY\020\001\022\013\n\007REGULAR\020\002\022\013\n\007S" +
-      "YMLINK\020\003*1\n\017CaseSensitivity\022\r\n\tSENSITIVE" +
-      "\020\000\022\017\n\013INSENSITIVE\020\001*O\n\022FileCreationPolic" +
-      "y\022\020\n\014ALLOW_CREATE\020\000\022\017\n\013ONLY_CREATE\020\001\022\026\n\022" +
-      "ONLY_OPEN_EXISTING\020\002*-\n\nSeekWhence\022\t\n\005ST" +
-      "ART\020\000\022\013\n\007CURRENT\020\001\022\007\n\003END\020\002*M\n\rSymlinkPol" +
-      "icy\022\022\n\016DO_NOT_RESOLVE\020\000\022\020\n\014JUST_RESOLVE\020\001" +
-      "\022\026\n\022RESOLVE_AND_FOLLOW\020\002B*\n&com.intellij." +
-      "platform.ijent.impl.protoP\001b\006proto3"
+      "ess_timeB\020\n\016_creation_timeB\023\n\021_case_sens" +
+      "itivity\"H\n\017FileInfoAndName\022\014\n\004name\030\001 \001(\t" +
+      "\022\'\n\tfile_info\030\002 \001(\0132\024.ijent_grpc.FileInf" +
+      "o\"i\n\024ListDirectoryRequest\022\036\n\004path\030\001 \001(\0132" +
+      "\020.ijent_grpc.Path\0221\n\016symlink_policy\030\002 \001(" +
+      "\0162\031.ijent_grpc.SymlinkPolicy\"\255\002\n\025ListDir" +
+      "ectoryResponse\022\014\n\004name\030\001 \003(\t\022.\n\tfile_inf" +
+      "o\030\002 \003(\0132\033.ijent_grpc.FileInfoAndName\022)\n\n" +
+      "error_path\030\003 \001(\0132\020.ijent_grpc.PathH\001\210\001\001\022" +
+      "\032\n\rerror_message\030\004 \001(\tH\002\210\001\001\022\036\n\024error_doe" +
+      "s_not_exist\030\005 \001(\010H\000\022!\n\027error_permission_" +
+      "denied\030\006 \001(\010H\000\022\035\n\023error_not_directory\030\007 " +
+      "\001(\010H\000B\014\n\nerror_typeB\r\n\013_error_pathB\020\n\016_e" +
+      "rror_message\"\251\001\n\017OpenFileRequest\022\036\n\004path" +
+      "\030\001 \001(\0132\020.ijent_grpc.Path\022\r\n\005write\030\002 \001(\010\022" +
+      "\014\n\004read\030\003 \001(\010\022\016\n\006append\030\004 \001(\010\022\020\n\010truncat" +
+      "e\030\005 \001(\010\0227\n\017creation_policy\030\006 \001(\0162\036.ijent" +
+      "_grpc.FileCreationPolicy\"X\n\014WriteRequest" +
+      "\022\026\n\016opened_file_id\030\001 \001(\004\022\014\n\004data\030\002 \001(\014\022\025" +
+      "\n\010position\030\003 \001(\004H\000\210\001\001B\013\n\t_position\"\266\002\n\rW" +
+      "riteResponse\022\027\n\rbytes_written\030\001 \001(\rH\000\022.\n" +
+      "\017file_not_opened\030\002 \001(\0132\023.ijent_grpc.Noth" +
+      "ingH\000\0222\n\023disk_quota_exceeded\030\003 \001(\0132\023.ije" +
+      "nt_grpc.NothingH\000\0221\n\022file_size_exceeded\030" +
+      "\004 \001(\0132\023.ijent_grpc.NothingH\000\022,\n\rno_space" +
+      "_left\030\005 \001(\0132\023.ijent_grpc.NothingH\000\022,\n\rin" +
+      "valid_value\030\006 \001(\0132\023.ijent_grpc.NothingH\000" +
+      "\022\017\n\005other\030\007 \001(\tH\000B\010\n\006result\"<\n\026CreateDir" +
+      "ectoryRequest\022\"\n\010dir_path\030\001 \001(\0132\020.ijent_" +
+      "grpc.Path\"\251\002\n\027CreateDirectoryResponse\022)\n" +
+      "\nsuccessful\030\001 \001(\0132\023.ijent_grpc.NothingH\000" +
+      "\0221\n\022dir_already_exists\030\002 \001(\0132\023.ijent_grp" +
+      "c.NothingH\000\0222\n\023file_already_exists\030\003 \001(\013" +
+      "2\023.ijent_grpc.NothingH\000\022/\n\020parent_not_fo" +
+      "und\030\004 \001(\0132\023.ijent_grpc.NothingH\000\0220\n\021perm" +
+      "ission_denied\030\005 \001(\0132\023.ijent_grpc.Nothing" +
+      "H\000\022\017\n\005other\030\006 \001(\tH\000B\010\n\006result\"\255\001\n\013CopyRe" +
+      "quest\022 \n\006source\030\001 \001(\0132\020.ijent_grpc.Path\022" +
+      " \n\006target\030\002 \001(\0132\020.ijent_grpc.Path\022\030\n\020rep" +
+      "lace_existing\030\003 \001(\010\022*\n\"copy_directory_co" +
+      "ntent_recursively\030\004 \001(\010\022\024\n\014follow_links\030" +
+      "\005 \001(\010\"\367\003\n\014CopyResponse\022)\n\nsuccessful\030\001 \001" +
+      "(\0132\023.ijent_grpc.NothingH\000\0224\n\025source_does" +
+      "_not_exist\030\002 \001(\0132\023.ijent_grpc.NothingH\000\022" +
+      "0\n\021permission_denied\030\003 \001(\0132\023.ijent_grpc." +
+      "NothingH\000\022/\n\020not_enough_space\030\004 \001(\0132\023.ij" +
+      "ent_grpc.NothingH\000\0229\n\032internal_file_syst" +
+      "em_error\030\006 \001(\0132\023.ijent_grpc.NothingH\000\022,\n" +
+      "\rname_too_long\030\007 \001(\0132\023.ijent_grpc.Nothin" +
+      "gH\000\0224\n\025read_only_file_system\030\010 \001(\0132\023.ije" +
+      "nt_grpc.NothingH\000\0224\n\025target_already_exis" +
+      "ts\030\t \001(\0132\023.ijent_grpc.NothingH\000\0223\n\024targe" +
+      "t_dir_not_empty\030\n \001(\0132\023.ijent_grpc.Nothi" +
+      "ngH\000\022\017\n\005other\030\013 \001(\tH\000B\010\n\006result\"B\n\rDelet" +
+      "eRequest\022\036\n\004path\030\001 \001(\0132\020.ijent_grpc.Path" +
+      "\022\021\n\trecursive\030\002 \001(\010\"\244\002\n\016DeleteResponse\022," +
+      "\n\nsuccessful\030\001 \001(\0132\026.google.protobuf.Emp" +
+      "tyH\000\0220\n\016does_not_exist\030\002 \001(\0132\026.google.pr" +
+      "otobuf.EmptyH\000\022/\n\rdir_not_empty\030\003 \001(\0132\026." +
+      "google.protobuf.EmptyH\000\0223\n\021permission_de" +
+      "nied\030\004 \001(\0132\026.google.protobuf.EmptyH\000\0221\n\017" +
+      "unresolved_link\030\005 \001(\0132\026.google.protobuf." +
+      "EmptyH\000\022\017\n\005other\030\006 \001(\tH\000B\010\n\006result\"\201\001\n\013M" +
+      "oveRequest\022 \n\006source\030\001 \001(\0132\020.ijent_grpc." +
+      "Path\022 \n\006target\030\002 \001(\0132\020.ijent_grpc.Path\022\030" +
+      "\n\020replace_existing\030\003 \001(\010\022\024\n\014follow_links" +
+      "\030\004 \001(\010\"\370\002\n\014MoveResponse\022)\n\nsuccessful\030\001 " +
+      "\001(\0132\023.ijent_grpc.NothingH\000\022,\n\rdoes_not_e" +
+      "xit\030\002 \001(\0132\023.ijent_grpc.NothingH\000\0220\n\021perm" +
+      "ission_denied\030\003 \001(\0132\023.ijent_grpc.Nothing" +
+      "H\000\022,\n\rtarget_exists\030\004 \001(\0132\023.ijent_grpc.N" +
+      "othingH\000\022,\n\rname_too_long\030\005 \001(\0132\023.ijent_" +
+      "grpc.NothingH\000\0224\n\025read_only_file_system\030" +
+      "\006 \001(\0132\023.ijent_grpc.NothingH\000\0220\n\021file_sys" +
+      "tem_error\030\007 \001(\0132\023.ijent_grpc.NothingH\000\022\017" +
+      "\n\005other\030\010 \001(\tH\000B\010\n\006result\"\324\002\n\020OpenFileRe" +
+      "sponse\022\033\n\016opened_file_id\030\001 \001(\004H\001\210\001\001\022)\n\ne" +
+      "rror_path\030\002 \001(\0132\020.ijent_grpc.PathH\002\210\001\001\022\032" +
+      "\n\rerror_message\030\003 \001(\tH\003\210\001\001\022\036\n\024error_does" +
+      "_not_exist\030\004 \001(\010H\000\022!\n\027error_permission_d" +
+      "enied\030\005 \001(\010H\000\022\035\n\023error_not_directory\030\006 \001" +
+      "(\010H\000\022\030\n\016error_not_file\030\007 \001(\010H\000\022\036\n\024error_" +
+      "already_exists\030\010 \001(\010H\000B\014\n\nerror_typeB\021\n\017" +
+      "_opened_file_idB\r\n\013_error_pathB\020\n\016_error" +
+      "_message\"\024\n\004Path\022\014\n\004path\030\001 \001(\t\"\'\n\005Paths\022" +
+      "\036\n\004path\030\001 \003(\0132\020.ijent_grpc.Path\"W\n\013ReadR" +
+      "equest\022\026\n\016opened_file_id\030\001 \001(\004\022\014\n\004size\030\002" +
+      " \001(\r\022\025\n\010position\030\003 \001(\004H\000\210\001\001B\013\n\t_position" +
+      "\"\227\001\n\014ReadResponse\022\016\n\004data\030\001 \001(\014H\000\022.\n\017fil" +
+      "e_not_opened\030\002 \001(\0132\023.ijent_grpc.NothingH" +
+      "\000\022,\n\rinvalid_value\030\003 \001(\0132\023.ijent_grpc.No" +
+      "thingH\000\022\017\n\005other\030\004 \001(\tH\000B\010\n\006result\"S\n\017Sa" +
+      "meFileRequest\022\037\n\005path1\030\001 \001(\0132\020.ijent_grp" +
+      "c.Path\022\037\n\005path2\030\002 \001(\0132\020.ijent_grpc.Path\"" +
+      "b\n\020SameFileResponse\022\021\n\007is_same\030\001 \001(\010H\000\0221" +
+      "\n\005error\030\002 \001(\0132 .ijent_grpc.ErrnoMessageW" +
+      "ithPathH\000B\010\n\006result\"]\n\013SeekRequest\022\026\n\016op" +
+      "ened_file_id\030\001 \001(\004\022\016\n\006offset\030\002 \001(\003\022&\n\006wh" +
+      "ence\030\003 \001(\0162\026.ijent_grpc.SeekWhence\"\206\001\n\014S" +
+      "eekResponse\022\022\n\010position\030\001 \001(\004H\000\022.\n\017file_" +
+      "not_opened\030\002 \001(\0132\023.ijent_grpc.NothingH\000\022" +
+      "\027\n\rinvalid_value\030\003 \001(\tH\000\022\017\n\005other\030\004 \001(\tH" +
+      "\000B\010\n\006result\"\\\n\013StatRequest\022&\n\004path\030\001 \001(\013" +
+      "2\026.ijent_grpc.FileAsPathH\000\022\030\n\016opened_fil" +
+      "e_id\030\002 \001(\004H\000B\013\n\tfile_kind\"_\n\nFileAsPath\022" +
+      "\036\n\004path\030\001 \001(\0132\020.ijent_grpc.Path\0221\n\016symli" +
+      "nk_policy\030\002 \001(\0162\031.ijent_grpc.SymlinkPoli" +
+      "cy\"t\n\nStatResult\022)\n\tfile_info\030\001 \001(\0132\024.ij" +
+      "ent_grpc.FileInfoH\000\0221\n\005error\030\002 \001(\0132 .ije" +
+      "nt_grpc.ErrnoMessageWithPathH\000B\010\n\006result" +
+      "\"9\n\017TruncateRequest\022\026\n\016opened_file_id\030\001 " +
+      "\001(\004\022\016\n\006offset\030\002 \001(\004\"\341\001\n\020TruncateResponse" +
+      "\022)\n\nsuccessful\030\001 \001(\0132\023.ijent_grpc.Nothin" +
+      "gH\000\022+\n\014unknown_file\030\002 \001(\0132\023.ijent_grpc.N" +
+      "othingH\000\022-\n\016offset_too_big\030\003 \001(\0132\023.ijent" +
+      "_grpc.NothingH\000\022+\n\014read_only_fs\030\004 \001(\0132\023." +
+      "ijent_grpc.NothingH\000\022\017\n\005other\030\005 \001(\tH\000B\010\n" +
+      "\006result\">\n\rErrorWithPath\022\r\n\005error\030\001 \001(\t\022" +
+      "\036\n\004path\030\002 \001(\0132\020.ijent_grpc.Path\"\227\001\n\033Crea" +
+      "teTemporaryEntryRequest\022\016\n\006prefix\030\001 \001(\t\022" +
+      "\016\n\006suffix\030\002 \001(\t\022\026\n\016delete_on_exit\030\003 \001(\010\022" +
+      "*\n\020parent_directory\030\004 \001(\0132\020.ijent_grpc.P" +
+      "ath\022\024\n\014is_directory\030\005 \001(\010\"\352\001\n\034CreateTemp" +
+      "oraryEntryResponse\022(\n\014success_path\030\001 \001(\013" +
+      "2\020.ijent_grpc.PathH\000\022/\n\023error_not_direct" +
+      "ory\030\002 \001(\0132\020.ijent_grpc.PathH\000\0223\n\027error_p" +
+      "ermission_denied\030\003 \001(\0132\020.ijent_grpc.Path" +
+      "H\000\0220\n\013error_other\030\004 \001(\0132\031.ijent_grpc.Err" +
+      "orWithPathH\000B\010\n\006result*>\n\010FileType\022\t\n\005OT" +
+      "HER\020\000\022\r\n\tDIRECTORY\020\001\022\013\n\007REGULAR\020\002\022\013\n\007SYM" +
+      "LINK\020\003*1\n\017CaseSensitivity\022\r\n\tSENSITIVE\020\000" +
+      "\022\017\n\013INSENSITIVE\020\001*O\n\022FileCreationPolicy\022" +
+      "\020\n\014ALLOW_CREATE\020\000\022\017\n\013ONLY_CREATE\020\001\022\026\n\022ON" +
+      "LY_OPEN_EXISTING\020\002*-\n\nSeekWhence\022\t\n\005STAR" +
+      "T\020\000\022\013\n\007CURRENT\020\001\022\007\n\003END\020\002*M\n\rSymlinkPoli" +
+      "cy\022\022\n\016DO_NOT_RESOLVE\020\000\022\020\n\014JUST_RESOLVE\020\001" +
+      "\022\026\n\022RESOLVE_AND_FOLLOW\020\002B*\n&com.intellij" +
+      ".platform.ijent.impl.protoP\001b\006proto3"
     };
     // The dependency array must list descriptors for every file that this serialized data imports.
     // A dependency that is missing or out of place makes the build fail with an error during class
@@ -659,6 +686,24 @@ public final class FileSystem {
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_ijent_grpc_TruncateResponse_descriptor,
         new String[] { "Successful", "UnknownFile", "OffsetTooBig", "ReadOnlyFs", "Other", "Result", });
+    internal_static_ijent_grpc_ErrorWithPath_descriptor =
+      getDescriptor().getMessageTypes().get(37);
+    internal_static_ijent_grpc_ErrorWithPath_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_ijent_grpc_ErrorWithPath_descriptor,
+        new String[] { "Error", "Path", });
+    internal_static_ijent_grpc_CreateTemporaryEntryRequest_descriptor =
+      getDescriptor().getMessageTypes().get(38);
+    internal_static_ijent_grpc_CreateTemporaryEntryRequest_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_ijent_grpc_CreateTemporaryEntryRequest_descriptor,
+        new String[] { "Prefix", "Suffix", "DeleteOnExit", "ParentDirectory", "IsDirectory", });
+    internal_static_ijent_grpc_CreateTemporaryEntryResponse_descriptor =
+      getDescriptor().getMessageTypes().get(39);
+    internal_static_ijent_grpc_CreateTemporaryEntryResponse_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_ijent_grpc_CreateTemporaryEntryResponse_descriptor,
+        new String[] { "SuccessPath", "ErrorNotDirectory", "ErrorPermissionDenied", "ErrorOther", "Result", });
     // Touches each dependency's descriptor once more after setup. This makes sure both dependency
     // classes are fully initialized whenever this class is.
     Primitives.getDescriptor();

@@ -888,6 +888,34 @@ public final class IjentGrpcGrpc {
         return getLoginShellEnvVariablesMethod;
     }
 
+    private static volatile io.grpc.MethodDescriptor<CreateTemporaryEntryRequest, CreateTemporaryEntryResponse> getCreateTemporaryEntryMethod;
+
+    @io.grpc.stub.annotations.RpcMethod(fullMethodName = SERVICE_NAME + '/' + "CreateTemporaryEntry",
+        requestType = CreateTemporaryEntryRequest.class,
+        responseType = CreateTemporaryEntryResponse.class,
+        methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
+    public static io.grpc.MethodDescriptor<CreateTemporaryEntryRequest, CreateTemporaryEntryResponse> getCreateTemporaryEntryMethod() {
+        io.grpc.MethodDescriptor<CreateTemporaryEntryRequest, CreateTemporaryEntryResponse> getCreateTemporaryEntryMethod;
+        if ((getCreateTemporaryEntryMethod = IjentGrpcGrpc.getCreateTemporaryEntryMethod) == null) {
+            synchronized (IjentGrpcGrpc.class) {
+                if ((getCreateTemporaryEntryMethod = IjentGrpcGrpc.getCreateTemporaryEntryMethod) == null) {
+                    IjentGrpcGrpc.getCreateTemporaryEntryMethod = getCreateTemporaryEntryMethod =
+                        io.grpc.MethodDescriptor.<CreateTemporaryEntryRequest, CreateTemporaryEntryResponse>newBuilder()
+                            .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                            .setFullMethodName(generateFullMethodName(SERVICE_NAME, "CreateTemporaryEntry"))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+                                CreateTemporaryEntryRequest.getDefaultInstance()))
+                            .setResponseMarshaller(io.grpc.protobuf.ProtoUtils.marshaller(
+                                CreateTemporaryEntryResponse.getDefaultInstance()))
+                            .setSchemaDescriptor(new IjentGrpcMethodDescriptorSupplier("CreateTemporaryEntry"))
+                            .build();
+                }
+            }
+        }
+        return getCreateTemporaryEntryMethod;
+    }
+
     /**
      * Creates a new async stub that supports all call types for the service
      */
@@ -1093,6 +1121,11 @@ public final class IjentGrpcGrpc {
         default void loginShellEnvVariables(Nothing request,
                                             io.grpc.stub.StreamObserver<EnvVariables> responseObserver) {
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getLoginShellEnvVariablesMethod(), responseObserver);
+        }
+
+        default void createTemporaryEntry(CreateTemporaryEntryRequest request,
+                                          io.grpc.stub.StreamObserver<CreateTemporaryEntryResponse> responseObserver) {
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getCreateTemporaryEntryMethod(), responseObserver);
         }
     }
 
@@ -1329,6 +1362,12 @@ public final class IjentGrpcGrpc {
             io.grpc.stub.ClientCalls.asyncUnaryCall(
                 getChannel().newCall(getLoginShellEnvVariablesMethod(), getCallOptions()), request, responseObserver);
         }
+
+        public void createTemporaryEntry(CreateTemporaryEntryRequest request,
+                                         io.grpc.stub.StreamObserver<CreateTemporaryEntryResponse> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
+                getChannel().newCall(getCreateTemporaryEntryMethod(), getCallOptions()), request, responseObserver);
+        }
     }
 
     /**
@@ -1482,6 +1521,11 @@ public final class IjentGrpcGrpc {
         public EnvVariables loginShellEnvVariables(Nothing request) {
             return io.grpc.stub.ClientCalls.blockingUnaryCall(
                 getChannel(), getLoginShellEnvVariablesMethod(), getCallOptions(), request);
+        }
+
+        public CreateTemporaryEntryResponse createTemporaryEntry(CreateTemporaryEntryRequest request) {
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
+                getChannel(), getCreateTemporaryEntryMethod(), getCallOptions(), request);
         }
     }
 
@@ -1660,10 +1704,16 @@ public final class IjentGrpcGrpc {
             return io.grpc.stub.ClientCalls.futureUnaryCall(
                 getChannel().newCall(getLoginShellEnvVariablesMethod(), getCallOptions()), request);
         }
+
+        public com.google.common.util.concurrent.ListenableFuture<CreateTemporaryEntryResponse> createTemporaryEntry(
+            CreateTemporaryEntryRequest request) {
+            return io.grpc.stub.ClientCalls.futureUnaryCall(
+                getChannel().newCall(getCreateTemporaryEntryMethod(), getCallOptions()), request);
+        }
     }
 
     // The ids only have to be distinct and to match the cases in the two invoke switches. Unary
-    // methods take 0 to 25 and bidi streaming methods take 26 to 29, which is why StartProcess
+    // methods take 0 to 26 and bidi streaming methods take 27 to 30, which is why StartProcess
     // comes after the unary ones even though it sits between them elsewhere.
     private static final int METHODID_CANONICALIZE = 0;
     private static final int METHODID_CREATE_SYMBOLIC_LINK = 1;
@@ -1691,12 +1741,13 @@ public final class IjentGrpcGrpc {
     private static final int METHODID_DROP_CACHES = 23;
     private static final int METHODID_IJENT_INFO = 24;
     private static final int METHODID_LOGIN_SHELL_ENV_VARIABLES = 25;
+    private static final int METHODID_CREATE_TEMPORARY_ENTRY = 26;
     // The streaming ids are numbered after all unary ids. A new streaming method needs a case in
     // the streaming invoke; a new unary method needs one in the unary invoke.
-    private static final int METHODID_START_PROCESS = 26;
-    private static final int METHODID_LISTEN_ON_UNIX_SOCKET = 27;
-    private static final int METHODID_FORWARD_LOCAL_PORT = 28;
-    private static final int METHODID_FORWARD_REMOTE_PORT = 29;
+    private static final int METHODID_START_PROCESS = 27;
+    private static final int METHODID_LISTEN_ON_UNIX_SOCKET = 28;
+    private static final int METHODID_FORWARD_LOCAL_PORT = 29;
+    private static final int METHODID_FORWARD_REMOTE_PORT = 30;
 
     // A single handler class serves every call kind, and methodId selects the target. It
     // implements all four ServerCalls interfaces so that the same constructor works with
@@ -1829,8 +1880,12 @@ public final class IjentGrpcGrpc {
                     serviceImpl.loginShellEnvVariables((Nothing) request,
                         (io.grpc.stub.StreamObserver<EnvVariables>) responseObserver);
                     break;
+                case METHODID_CREATE_TEMPORARY_ENTRY:
+                    serviceImpl.createTemporaryEntry((CreateTemporaryEntryRequest) request,
+                        (io.grpc.stub.StreamObserver<CreateTemporaryEntryResponse>) responseObserver);
+                    break;
                 default:
-                    // Ids 26 to 29 are streaming and never reach this switch, so they land here as
+                    // Ids 27 to 30 are streaming and never reach this switch, so they land here as
                     // well as truly unknown ids.
                     throw new AssertionError();
             }
@@ -1840,7 +1895,7 @@ public final class IjentGrpcGrpc {
         @SuppressWarnings("unchecked")
         public io.grpc.stub.StreamObserver<Req> invoke(
             io.grpc.stub.StreamObserver<Resp> responseObserver) {
-            // This overload handles only the streaming ids, 26 to 29. Unary ids reach the other
+            // This overload handles only the streaming ids, 27 to 30. Unary ids reach the other
             // invoke overload because bindService wraps them with asyncUnaryCall. A streaming id
             // registered through asyncUnaryCall, or the reverse, would fall to the default branch.
             switch (methodId) {
@@ -1862,7 +1917,7 @@ public final class IjentGrpcGrpc {
                             (io.grpc.stub.StreamObserver<ServerResponse>) responseObserver);
                 default:
                     // This branch is reached only if a MethodHandlers was created with an id that
-                    // bindService pairs with the wrong call kind, or with an id outside 26 to 29.
+                    // bindService pairs with the wrong call kind, or with an id outside 27 to 30.
                     throw new AssertionError();
             }
         }
@@ -2086,6 +2141,13 @@ public final class IjentGrpcGrpc {
                         Nothing,
                         EnvVariables>(
                         service, METHODID_LOGIN_SHELL_ENV_VARIABLES)))
+            .addMethod(
+                getCreateTemporaryEntryMethod(),
+                io.grpc.stub.ServerCalls.asyncUnaryCall(
+                    new MethodHandlers<
+                        CreateTemporaryEntryRequest,
+                        CreateTemporaryEntryResponse>(
+                        service, METHODID_CREATE_TEMPORARY_ENTRY)))
             .build();
     }
 
@@ -2183,6 +2245,7 @@ public final class IjentGrpcGrpc {
                         .addMethod(getDropCachesMethod())
                         .addMethod(getIjentInfoMethod())
                         .addMethod(getLoginShellEnvVariablesMethod())
+                        .addMethod(getCreateTemporaryEntryMethod())
                         .build();
                 }
             }

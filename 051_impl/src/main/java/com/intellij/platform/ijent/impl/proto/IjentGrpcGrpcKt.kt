@@ -200,6 +200,10 @@ object IjentGrpcGrpcKt {
   val loginShellEnvVariablesMethod: MethodDescriptor<Nothing, EnvVariables>
     get() = IjentGrpcGrpc.getLoginShellEnvVariablesMethod()
 
+  @JvmStatic
+  val createTemporaryEntryMethod: MethodDescriptor<CreateTemporaryEntryRequest, CreateTemporaryEntryResponse>
+    get() = IjentGrpcGrpc.getCreateTemporaryEntryMethod()
+
   /**
    * A stub for issuing RPCs to a(n) ijent_grpc.IjentGrpc service as suspending coroutines.
    */
@@ -650,6 +654,14 @@ object IjentGrpcGrpcKt {
       callOptions = callOptions,
       headers = headers
     )
+
+    suspend fun createTemporaryEntry(request: CreateTemporaryEntryRequest, headers: Metadata = Metadata()): CreateTemporaryEntryResponse = unaryRpc(
+      channel = channel,
+      method = IjentGrpcGrpc.getCreateTemporaryEntryMethod(),
+      request = request,
+      callOptions = callOptions,
+      headers = headers
+    )
   }
 
   /**
@@ -855,6 +867,12 @@ object IjentGrpcGrpcKt {
       throw StatusException(UNIMPLEMENTED.withDescription("Method ijent_grpc.IjentGrpc.LoginShellEnvVariables is unimplemented"))
 
     /**
+     * Not overriding this makes every CreateTemporaryEntry call fail with UNIMPLEMENTED.
+     */
+    open suspend fun createTemporaryEntry(request: CreateTemporaryEntryRequest): CreateTemporaryEntryResponse =
+      throw StatusException(UNIMPLEMENTED.withDescription("Method ijent_grpc.IjentGrpc.CreateTemporaryEntry is unimplemented"))
+
+    /**
      * Each RPC is served only if it is registered here. A method left out of this chain is
      * rejected by the gRPC server before any override can run. The helper must match the
      * descriptor's call type: unaryServerMethodDefinition for single-message methods, and
@@ -1016,6 +1034,11 @@ object IjentGrpcGrpcKt {
       context = this.context,
       descriptor = IjentGrpcGrpc.getLoginShellEnvVariablesMethod(),
       implementation = ::loginShellEnvVariables
+    ))
+      .addMethod(unaryServerMethodDefinition(
+      context = this.context,
+      descriptor = IjentGrpcGrpc.getCreateTemporaryEntryMethod(),
+      implementation = ::createTemporaryEntry
     )).build()
   }
 }

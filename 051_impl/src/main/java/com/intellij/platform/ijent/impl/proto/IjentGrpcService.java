@@ -51,64 +51,66 @@ public final class IjentGrpcService {
       "leSystem.proto\032\020Primitives.proto\032\017Proces" +
       "ses.proto\032\rTunnels.proto\"!\n\014EnvVariables" +
       "\022\021\n\tvariables\030\001 \003(\014\"|\n\021IjentInfoResponse" +
-      "\022\034\n\003pid\030\001 \001(\0132\017.ijent_grpc.Pid\022\017\n\007version" +
-      "\030\002 \001(\t\022\024\n\farchitecture\030\003 \001(\t\022\020\n\010unix_uid" +
-      "\030\004 \001(\r\022\020\n\010unix_gid\030\005 \001(\r2\274\020\n\tIjentGrpc\022@" +
-      "\n\014Canonicalize\022\020.ijent_grpc.Path\032\036.ijent" +
-      "_grpc.CanonicalizeResult\022c\n\022CreateSymbol" +
-      "icLink\022%.ijent_grpc.CreateSymbolicLinkRe" +
-      "quest\032&.ijent_grpc.CreateSymbolicLinkRes" +
-      "ponse\022<\n\022GetRootDirectories\022\023.ijent_grpc" +
-      ".Nothing\032\021.ijent_grpc.Paths\0224\n\013GetUserHom" +
-      "e\022\023.ijent_grpc.Nothing\032\020.ijent_grpc.Path" +
-      "\022T\n\rListDirectory\022 .ijent_grpc.ListDirec" +
-      "toryRequest\032!.ijent_grpc.ListDirectoryRe" +
-      "sponse\022]\n\026ListDirectoryWithAttrs\022 .ijent" +
-      "_grpc.ListDirectoryRequest\032!.ijent_grpc." +
-      "ListDirectoryResponse\0226\n\020MakeAbsolutePat" +
-      "h\022\020.ijent_grpc.Path\032\020.ijent_grpc.Path\022E\n" +
-      "\010SameFile\022\033.ijent_grpc.SameFileRequest\032\034" +
-      ".ijent_grpc.SameFileResponse\0227\n\004Stat\022\027.i" +
-      "jent_grpc.StatRequest\032\026.ijent_grpc.StatR" +
-      "esult\022Z\n\017CreateDirectory\022\".ijent_grpc.Cr" +
-      "eateDirectoryRequest\032#.ijent_grpc.Create" +
-      "DirectoryResponse\022?\n\006Delete\022\031.ijent_grpc" +
-      ".DeleteRequest\032\032.ijent_grpc.DeleteRespon" +
-      "se\0229\n\004Copy\022\027.ijent_grpc.CopyRequest\032\030.ij" +
-      "ent_grpc.CopyResponse\022>\n\tMoveEntry\022\027.ije" +
-      "nt_grpc.MoveRequest\032\030.ijent_grpc.MoveRes" +
-      "ponse\022H\n\tCloseFile\022\034.ijent_grpc.CloseFil" +
-      "eRequest\032\035.ijent_grpc.CloseFileResponse\022" +
-      "E\n\010OpenFile\022\033.ijent_grpc.OpenFileRequest" +
-      "\032\034.ijent_grpc.OpenFileResponse\0229\n\004Read\022\027" +
-      ".ijent_grpc.ReadRequest\032\030.ijent_grpc.Rea" +
-      "dResponse\0229\n\004Seek\022\027.ijent_grpc.SeekReque" +
-      "st\032\030.ijent_grpc.SeekResponse\022<\n\005Write\022\030." +
-      "ijent_grpc.WriteRequest\032\031.ijent_grpc.Wri" +
-      "teResponse\022E\n\010Truncate\022\033.ijent_grpc.Trun" +
-      "cateRequest\032\034.ijent_grpc.TruncateRespons" +
-      "e\0228\n\020InterruptProcess\022\017.ijent_grpc.Pid\032\023" +
-      ".ijent_grpc.Nothing\0223\n\013KillProcess\022\017.ije" +
-      "nt_grpc.Pid\032\023.ijent_grpc.Nothing\022H\n\tResi" +
-      "zePty\022\034.ijent_grpc.ResizePtyRequest\032\035.ij" +
-      "ent_grpc.ResizePtyResponse\022P\n\014StartProce" +
-      "ss\022\034.ijent_grpc.MessageToProcess\032\036.ijent" +
-      "_grpc.MessageFromProcess(\0010\001\0228\n\020Terminat" +
-      "eProcess\022\017.ijent_grpc.Pid\032\023.ijent_grpc.N" +
-      "othing\022]\n\022ListenOnUnixSocket\022 .ijent_grp" +
-      "c.ListenOnUnixSocketIn\032!.ijent_grpc.List" +
-      "enOnUnixSocketOut(\0010\001\022M\n\020ForwardLocalPort" +
-      "\022\031.ijent_grpc.ClientRequest\032\032.ijent_grpc" +
-      ".ClientResponse(\0010\001\022N\n\021ForwardRemotePort" +
-      "\022\031.ijent_grpc.ServerRequest\032\032.ijent_grpc" +
-      ".ServerResponse(\0010\001\0226\n\nDropCaches\022\023.ijent" +
-      "_grpc.Nothing\032\023.ijent_grpc.Nothing\022?\n\tIj" +
-      "entInfo\022\023.ijent_grpc.Nothing\032\035.ijent_grp" +
-      "c.IjentInfoResponse\022G\n\026LoginShellEnvVari" +
-      "ables\022\023.ijent_grpc.Nothing\032\030.ijent_grpc." +
-      "EnvVariablesB<\n&com.intellij.platform.ije" +
-      "nt.impl.protoB\020IjentGrpcServiceP\001b\006proto" +
-      "3"
+      "\022\034\n\003pid\030\001 \001(\0132\017.ijent_grpc.Pid\022\017\n\007versio" +
+      "n\030\002 \001(\t\022\024\n\014architecture\030\003 \001(\t\022\020\n\010unix_ui" +
+      "d\030\004 \001(\r\022\020\n\010unix_gid\030\005 \001(\r2\247\021\n\tIjentGrpc\022" +
+      "@\n\014Canonicalize\022\020.ijent_grpc.Path\032\036.ijen" +
+      "t_grpc.CanonicalizeResult\022c\n\022CreateSymbo" +
+      "licLink\022%.ijent_grpc.CreateSymbolicLinkR" +
+      "equest\032&.ijent_grpc.CreateSymbolicLinkRe" +
+      "sponse\022<\n\022GetRootDirectories\022\023.ijent_grp" +
+      "c.Nothing\032\021.ijent_grpc.Paths\0224\n\013GetUserH" +
+      "ome\022\023.ijent_grpc.Nothing\032\020.ijent_grpc.Pa" +
+      "th\022T\n\rListDirectory\022 .ijent_grpc.ListDir" +
+      "ectoryRequest\032!.ijent_grpc.ListDirectory" +
+      "Response\022]\n\026ListDirectoryWithAttrs\022 .ije" +
+      "nt_grpc.ListDirectoryRequest\032!.ijent_grp" +
+      "c.ListDirectoryResponse\0226\n\020MakeAbsoluteP" +
+      "ath\022\020.ijent_grpc.Path\032\020.ijent_grpc.Path\022" +
+      "E\n\010SameFile\022\033.ijent_grpc.SameFileRequest" +
+      "\032\034.ijent_grpc.SameFileResponse\0227\n\004Stat\022\027" +
+      ".ijent_grpc.StatRequest\032\026.ijent_grpc.Sta" +
+      "tResult\022Z\n\017CreateDirectory\022\".ijent_grpc." +
+      "CreateDirectoryRequest\032#.ijent_grpc.Crea" +
+      "teDirectoryResponse\022?\n\006Delete\022\031.ijent_gr" +
+      "pc.DeleteRequest\032\032.ijent_grpc.DeleteResp" +
+      "onse\0229\n\004Copy\022\027.ijent_grpc.CopyRequest\032\030." +
+      "ijent_grpc.CopyResponse\022>\n\tMoveEntry\022\027.i" +
+      "jent_grpc.MoveRequest\032\030.ijent_grpc.MoveR" +
+      "esponse\022H\n\tCloseFile\022\034.ijent_grpc.CloseF" +
+      "ileRequest\032\035.ijent_grpc.CloseFileRespons" +
+      "e\022E\n\010OpenFile\022\033.ijent_grpc.OpenFileReque" +
+      "st\032\034.ijent_grpc.OpenFileResponse\0229\n\004Read" +
+      "\022\027.ijent_grpc.ReadRequest\032\030.ijent_grpc.R" +
+      "eadResponse\0229\n\004Seek\022\027.ijent_grpc.SeekReq" +
+      "uest\032\030.ijent_grpc.SeekResponse\022<\n\005Write\022" +
+      "\030.ijent_grpc.WriteRequest\032\031.ijent_grpc.W" +
+      "riteResponse\022E\n\010Truncate\022\033.ijent_grpc.Tr" +
+      "uncateRequest\032\034.ijent_grpc.TruncateRespo" +
+      "nse\0228\n\020InterruptProcess\022\017.ijent_grpc.Pid" +
+      "\032\023.ijent_grpc.Nothing\0223\n\013KillProcess\022\017.i" +
+      "jent_grpc.Pid\032\023.ijent_grpc.Nothing\022H\n\tRe" +
+      "sizePty\022\034.ijent_grpc.ResizePtyRequest\032\035." +
+      "ijent_grpc.ResizePtyResponse\022P\n\014StartPro" +
+      "cess\022\034.ijent_grpc.MessageToProcess\032\036.ije" +
+      "nt_grpc.MessageFromProcess(\0010\001\0228\n\020Termin" +
+      "ateProcess\022\017.ijent_grpc.Pid\032\023.ijent_grpc" +
+      ".Nothing\022]\n\022ListenOnUnixSocket\022 .ijent_g" +
+      "rpc.ListenOnUnixSocketIn\032!.ijent_grpc.Li" +
+      "stenOnUnixSocketOut(\0010\001\022M\n\020ForwardLocalP" +
+      "ort\022\031.ijent_grpc.ClientRequest\032\032.ijent_g" +
+      "rpc.ClientResponse(\0010\001\022N\n\021ForwardRemoteP" +
+      "ort\022\031.ijent_grpc.ServerRequest\032\032.ijent_g" +
+      "rpc.ServerResponse(\0010\001\0226\n\nDropCaches\022\023.i" +
+      "jent_grpc.Nothing\032\023.ijent_grpc.Nothing\022?" +
+      "\n\tIjentInfo\022\023.ijent_grpc.Nothing\032\035.ijent" +
+      "_grpc.IjentInfoResponse\022G\n\026LoginShellEnv" +
+      "Variables\022\023.ijent_grpc.Nothing\032\030.ijent_g" +
+      "rpc.EnvVariables\022i\n\024CreateTemporaryEntry" +
+      "\022\'.ijent_grpc.CreateTemporaryEntryReques" +
+      "t\032(.ijent_grpc.CreateTemporaryEntryRespo" +
+      "nseB<\n&com.intellij.platform.ijent.impl." +
+      "protoB\020IjentGrpcServiceP\001b\006proto3"
     };
     // Builds the file descriptor from the serialized bytes; the dependency array must list exactly
     // the files this proto imports, or the cross-file type references, such as the Pid field of

@@ -63,4 +63,25 @@ class BackendNavigationBarTest {
     assertTrue(FileEditorManager.getInstance(project).isFileOpen((context.getData(CommonDataKeys.PSI_ELEMENT) as PsiFile).virtualFile))
     lifetime.terminate()
   }
+
+  @Test
+  fun `a request for a project not open for the client asks again, unknown nodes give nothing`(): Unit = runBlocking {
+    ApplicationImpl.boot()
+    val project = ProjectManagerImpl.open(dir)
+    val appSession = ClientSessionsManager.connect("guest")
+    val lifetime = LifetimeDefinition()
+    val (serverWire, clientWire) = InProcessWire.pair()
+    val serverModel = Protocol("backend", serverWire, lifetime, IdKind.Server).getOrCreateExtension(NavigationBarModel::class, ::NavigationBarModel)
+    val clientModel = Protocol("client", clientWire, lifetime, IdKind.Client).getOrCreateExtension(NavigationBarModel::class, ::NavigationBarModel)
+    SolutionExtListener.fireExtensionCreated(lifetime, appSession.getProjectSession(project), serverModel)
+
+    val items = clientModel.getNavBarElements.startSuspending(ActionTimestampSetModel(listOf(ProjectTimestampModel("not-open"))))
+    assertEquals(listOf(-1L), items.map { it.nodeId })
+    assertEquals(emptyList<Any>(), clientModel.getChildren.startSuspending(12345L))
+    var updates = 0
+    clientModel.updateNavBar.advise(lifetime) { updates++ }
+    clientModel.navigate.fire(NavBarNavigateArgs(12345L, true))
+    assertEquals(0, updates)
+    lifetime.terminate()
+  }
 }

@@ -1,5 +1,6 @@
 package com.intellij.platform.split.connection.controlCenterTab
 
+import com.intellij.codeWithMe.ClientId
 import com.intellij.openapi.client.ClientSessionsUtil
 import com.intellij.openapi.components.service
 import com.intellij.openapi.diagnostic.Logger
@@ -24,6 +25,7 @@ import com.jetbrains.rd.util.reactive.IProperty
 import com.jetbrains.rd.util.reactive.IPropertyView
 import com.jetbrains.rd.util.reactive.Property
 import com.jetbrains.rd.util.reactive.adviseNotNull
+import com.jetbrains.rd.util.threading.coroutines.coroutineScope
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.delay
@@ -60,8 +62,8 @@ abstract class ConnectionConfigInternalWidgetModel(
    * delay in milliseconds
    */
   val delayPingDirectProperty: ConnectionConfigDurationProperty = ConnectionPropertyFactory.createDurationProperty(
-    lifetime, "delayPingDirectProperty", unit = DurationUnit.MILLISECONDS,
-    onAdviseHandler = { entry ->
+    lifetime, "delayPingDirectProperty", defaultUnit = DurationUnit.MILLISECONDS,
+    onPropertyChanged = { entry ->
       entry.toKotlinDurationOrNull()?.let { onDirectPingDelayChanged(it) }
     },
   )
@@ -70,8 +72,8 @@ abstract class ConnectionConfigInternalWidgetModel(
    * delay in milliseconds
    */
   val delayPingUiProperty: ConnectionConfigDurationProperty = ConnectionPropertyFactory.createDurationProperty(
-    lifetime, "delayPingUiProperty", unit = DurationUnit.MILLISECONDS,
-    onAdviseHandler = { entry ->
+    lifetime, "delayPingUiProperty", defaultUnit = DurationUnit.MILLISECONDS,
+    onPropertyChanged = { entry ->
       entry.toKotlinDurationOrNull()?.let { onUiPingDelayChanged(it) }
     },
   )
@@ -90,7 +92,7 @@ abstract class ConnectionConfigInternalWidgetModel(
    */
   val wireConnectionStateProperty: IPropertyView<String> = run {
     val storage = wireStorage
-    val wireConnectionState = storage.getWireOrNull(ClientSessionsUtil.getCurrentSession(application).clientId)
+    val wireConnectionState = storage.getWireOrNull(ClientId(ClientSessionsUtil.getCurrentSession(application).clientId.value))
     if (wireConnectionState == null) {
       logger.error("Unable to init wire connection state property, because wire not defined")
       Property(ConnectionState.NOT_CONNECTED.toString())
@@ -98,7 +100,7 @@ abstract class ConnectionConfigInternalWidgetModel(
     else {
 
       // apply the current one-side delay to each wire once it connects
-      storage.allWires.forEach { wireEntry ->
+      storage.getAllWires().forEach { wireEntry ->
         wireEntry.wireInfo.wire.connected.advise(lifetime) { connected ->
           if (connected && service<ConnectionConfigurationWidgetService>().isEnabled) {
             // Reads the one-side delay at connect time, so a delay chosen while disconnected still
@@ -117,19 +119,19 @@ abstract class ConnectionConfigInternalWidgetModel(
    * it during construction, so it always exists before the init block runs.
    */
   private val connectionIdleTimeoutProperty: ConnectionConfigDurationProperty by lazy {
-    ConnectionPropertyFactory.createDurationProperty(lifetime, ConnectionConfiguration.connectionIdleTimeout, onAdviseHandler = { entry ->
+    ConnectionPropertyFactory.createDurationProperty(lifetime, ConnectionConfiguration.connectionIdleTimeout, onPropertyChanged = { entry ->
       entry.toKotlinDurationOrNull()?.let { ConnectionConfiguration.setConnectionIdleTimeout(it) }
     })
   }
 
   private val pingsIntervalProperty: ConnectionConfigDurationProperty by lazy {
-    ConnectionPropertyFactory.createDurationProperty(lifetime, ConnectionConfiguration.pingsInterval, onAdviseHandler = { entry ->
+    ConnectionPropertyFactory.createDurationProperty(lifetime, ConnectionConfiguration.pingsInterval, onPropertyChanged = { entry ->
       entry.toKotlinDurationOrNull()?.let { ConnectionConfiguration.setPingsInterval(it) }
     })
   }
 
   private val transportLifetimeTerminationDelayProperty: ConnectionConfigDurationProperty by lazy {
-    ConnectionPropertyFactory.createDurationProperty(lifetime, ConnectionConfiguration.transportLifetimeTerminationDelay, onAdviseHandler = { entry ->
+    ConnectionPropertyFactory.createDurationProperty(lifetime, ConnectionConfiguration.transportLifetimeTerminationDelay, onPropertyChanged = { entry ->
       entry.toKotlinDurationOrNull()?.let { ConnectionConfiguration.setTransportLifetimeTerminationDelay(it) }
     })
   }
@@ -162,7 +164,7 @@ abstract class ConnectionConfigInternalWidgetModel(
     // Only the current client's transport is updated here; other wires pick the value up on their
     // next connect. When the widget is disabled the change is kept but not applied.
     delayPingDirectOneSideProperty.advise(lifetime) { delay ->
-      val transport = wireStorage.getTransportOrNull(ClientSessionsUtil.getCurrentSession(application).clientId)
+      val transport = wireStorage.getTransportOrNull(ClientId(ClientSessionsUtil.getCurrentSession(application).clientId.value))
       if (transport == null) {
         logger.info("Unable to get Transport Info. Transport not found.")
       }
@@ -275,7 +277,7 @@ abstract class ConnectionConfigInternalWidgetModel(
   private fun onDirectPingDelayChanged(delay: Duration) {
     // The UI entry is the round-trip delay; toTransportDelay turns it into the value set on one
     // side of the transport.
-    delayPingDirectOneSideProperty.set(toTransportDelay(delay))
+    delayPingDirectOneSideProperty.set(delay.toTransportDelay())
   }
 
   private fun onUiPingDelayChanged(delay: Duration) {

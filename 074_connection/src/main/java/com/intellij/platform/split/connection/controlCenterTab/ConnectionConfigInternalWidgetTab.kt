@@ -203,7 +203,7 @@ abstract class ConnectionConfigInternalWidgetTab : ConnectionConfigInternalWidge
       }
     }
 
-    getModel().connectionConfigProperties.forEach { property ->
+    getModel().getConnectionConfigProperties().forEach { property ->
       property.subscribeOnChange(lifetime) {
         val visible = requireReset()
         resetLink.setVisibility(visible)
@@ -348,7 +348,7 @@ abstract class ConnectionConfigInternalWidgetTab : ConnectionConfigInternalWidge
   }
 
   private fun SpanGridBuilder.connectionConfigPanel(lifetime: Lifetime) {
-    getModel().connectionConfigProperties.forEach { property ->
+    getModel().getConnectionConfigProperties().forEach { property ->
       addConnectionConfigProperty(lifetime, property)
     }
   }

@@ -224,12 +224,12 @@ class WireStatsRegistryService : LifetimedService() {
         // shortens filePath="<dir>/<name>" to fileName="<name>" in entity names
         val filenameRegex = "filePath\\s*=\\s*\"[^\"]*[/\\\\]([^\"\\\\/]+)\"".toRegex()
         init {
-            wireStats.setStatsMode(WireStatsMode.PerEntity)
+            wireStats.statsMode = WireStatsMode.PerEntity
             val future = EdtExecutorService.getScheduledExecutorInstance().scheduleWithFixedDelay(
                 {
                     rdIdList.clear()
                     // leave out entities whose name mentions DiagnosticsModel
-                    rdIdList += wireStats.getStoredIds().filter { rdId -> !(wireStats.getStoredName(rdId)?.contains("DiagnosticsModel") ?: false) }
+                    rdIdList += wireStats.storedIds.filter { rdId -> !(wireStats.getStoredName(rdId)?.contains("DiagnosticsModel") ?: false) }
                     table.withPreserveSelection {
                         fireTableDataChanged()
                     }
@@ -239,7 +239,7 @@ class WireStatsRegistryService : LifetimedService() {
 
             lifetime.onTermination {
                 future.cancel(false)
-                wireStats.setStatsMode(WireStatsMode.Simple)
+                wireStats.statsMode = WireStatsMode.Simple
             }
         }
     }

@@ -7,6 +7,7 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 import java.nio.file.Files
 import java.nio.file.Path
@@ -25,6 +26,15 @@ class LocalDaemon(val version: String, workspaces: List<IntellijWorkspace> = emp
   /** The ids of the workspaces whose IDE was launched, in order. */
   val launchedWorkspaces = CopyOnWriteArrayList<String>()
   private val uris = MutableSharedFlow<Pair<Long?, String>>(extraBufferCapacity = 64)
+  /** The open remote-dev connections, the latest last. */
+  val remDevConnections = MutableStateFlow<List<RemDevConnection>>(emptyList())
+
+  internal fun openRemDevConnection(address: String): RemDevConnection =
+    RemDevConnection(address).also { connection -> remDevConnections.update { it + connection } }
+
+  /** Waits until a client opens a remote-dev connection to [address]. */
+  suspend fun awaitRemDevConnection(address: String): RemDevConnection =
+    remDevConnections.first { list -> list.any { it.address == address } }.last { it.address == address }
 
   /** Delivers each pushed uri meant for [clientId] (or for every client) to [deliver], until cancelled. */
   suspend fun subscribeUris(clientId: Long, deliver: suspend (String) -> Unit) {

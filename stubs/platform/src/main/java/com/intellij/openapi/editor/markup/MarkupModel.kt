@@ -16,7 +16,7 @@ class MarkupModel(val document: Document) {
   val allHighlighters: List<RangeHighlighterEx> get() = highlighters.toList()
 
   fun addRangeHighlighter(startOffset: Int, endOffset: Int, layer: Int, targetArea: HighlighterTargetArea): RangeHighlighterEx =
-    RangeHighlighterEx(document, startOffset, endOffset, layer, targetArea).also { highlighters.add(it) }
+    RangeHighlighterEx(document, startOffset, endOffset, layer, targetArea).also { highlighters.add(it); it.remove = { highlighters.remove(it) } }
 
   fun removeHighlighter(highlighter: RangeHighlighterEx) {
     highlighters.remove(highlighter)

@@ -21,4 +21,8 @@ object Formats {
 
   @JvmStatic
   fun formatDuration(duration: Duration): String = formatDuration(duration.toMillis())
+
+  /** A byte count in the largest unit that keeps it at least 1, e.g. 1536 gives "1.5 kB". */
+  @JvmStatic
+  fun formatFileSize(fileSize: Long): String = StringUtil.formatFileSize(fileSize)
 }

@@ -17,6 +17,14 @@ object Strings {
 }
 
 object StringUtil {
+  /** [text] cut to at most [maxLength] characters by an ellipsis that keeps its last [suffixLength] ones. */
+  @JvmStatic
+  fun shortenTextWithEllipsis(text: String, maxLength: Int, suffixLength: Int): String {
+    if (text.length <= maxLength) return text
+    val prefixLength = maxLength - suffixLength - 1
+    return text.substring(0, prefixLength) + "\u2026" + text.substring(text.length - suffixLength)
+  }
+
   @JvmStatic
   fun escapeXmlEntities(text: String): String = Strings.escapeXmlEntities(text)
 

@@ -34,6 +34,8 @@ interface EelFileSystemApi {
   suspend fun delete(path: EelPath.Absolute, removeContent: Boolean)
   suspend fun copy(options: CopyOptions)
   suspend fun move(source: EelPath.Absolute, target: EelPath.Absolute, replaceExisting: Boolean, followLinks: Boolean)
+  suspend fun createTemporaryDirectory(options: CreateTemporaryEntryOptions): EelResult<EelPath.Absolute, CreateTemporaryEntryError>
+  suspend fun createTemporaryFile(options: CreateTemporaryEntryOptions): EelResult<EelPath.Absolute, CreateTemporaryEntryError>
 
   enum class SymlinkPolicy { DO_NOT_RESOLVE, JUST_RESOLVE, RESOLVE_AND_FOLLOW }
   enum class FileWriterCreationMode { ALLOW_CREATE, ONLY_CREATE, ONLY_OPEN_EXISTING }
@@ -52,6 +54,20 @@ interface EelFileSystemApi {
     val copyRecursively: Boolean = false,
     val followLinks: Boolean = false,
   )
+
+  /** A new entry named [prefix], a random part, then [suffix], in [parentDirectory] or the system's temporary directory. */
+  data class CreateTemporaryEntryOptions(
+    val prefix: String = "",
+    val suffix: String = "",
+    val deleteOnExit: Boolean = false,
+    val parentDirectory: EelPath.Absolute? = null,
+  )
+
+  sealed interface CreateTemporaryEntryError : EelFsError {
+    interface NotDirectory : CreateTemporaryEntryError, EelFsError.NotDirectory
+    interface PermissionDenied : CreateTemporaryEntryError, EelFsError.PermissionDenied
+    interface Other : CreateTemporaryEntryError, EelFsError.Other
+  }
 
   sealed interface ListDirectoryError : EelFsError {
     interface DoesNotExist : ListDirectoryError, EelFsError.DoesNotExist

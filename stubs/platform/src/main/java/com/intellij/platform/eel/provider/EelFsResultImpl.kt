@@ -20,11 +20,13 @@ object EelFsResultImpl {
 
   data class PermissionDenied(override val where: EelPath.Absolute, override val message: String) :
     EelFileSystemApi.ListDirectoryError.PermissionDenied, EelFileSystemApi.StatError.PermissionDenied, EelFileSystemApi.CanonicalizeError.PermissionDenied,
-    EelFileSystemApi.SameFileError.PermissionDenied, EelFileSystemApi.FileReaderError.PermissionDenied, EelFileSystemApi.FileWriterError.PermissionDenied
+    EelFileSystemApi.SameFileError.PermissionDenied, EelFileSystemApi.FileReaderError.PermissionDenied, EelFileSystemApi.FileWriterError.PermissionDenied,
+    EelFileSystemApi.CreateTemporaryEntryError.PermissionDenied
 
   data class NotDirectory(override val where: EelPath.Absolute, override val message: String) :
     EelFileSystemApi.ListDirectoryError.NotDirectory, EelFileSystemApi.StatError.NotDirectory, EelFileSystemApi.CanonicalizeError.NotDirectory,
-    EelFileSystemApi.SameFileError.NotDirectory, EelFileSystemApi.FileReaderError.NotDirectory, EelFileSystemApi.FileWriterError.NotDirectory
+    EelFileSystemApi.SameFileError.NotDirectory, EelFileSystemApi.FileReaderError.NotDirectory, EelFileSystemApi.FileWriterError.NotDirectory,
+    EelFileSystemApi.CreateTemporaryEntryError.NotDirectory
 
   data class NotFile(override val where: EelPath.Absolute, override val message: String) :
     EelFileSystemApi.StatError.NotFile, EelFileSystemApi.CanonicalizeError.NotFile,
@@ -36,6 +38,7 @@ object EelFsResultImpl {
   data class Other(override val where: EelPath.Absolute, override val message: String) :
     EelFileSystemApi.ListDirectoryError.Other, EelFileSystemApi.StatError.Other, EelFileSystemApi.CanonicalizeError.Other,
     EelFileSystemApi.SameFileError.Other, EelFileSystemApi.FileReaderError.Other, EelFileSystemApi.FileWriterError.Other,
+    EelFileSystemApi.CreateTemporaryEntryError.Other,
     EelOpenedFile.Reader.ReadError.Other, EelOpenedFile.Writer.WriteError.Other, EelOpenedFile.SeekError.Other, EelOpenedFile.TellError.Other
 
   data class InvalidValue(override val where: EelPath.Absolute, override val message: String) :

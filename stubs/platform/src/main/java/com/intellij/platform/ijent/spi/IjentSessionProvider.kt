@@ -21,4 +21,9 @@ interface IjentConnectionStrategy {
   data object Default : IjentConnectionStrategy {
     override fun canUseVirtualSockets(): Boolean = false
   }
+
+  /** The agent listens on a TCP port (see [com.intellij.platform.ijent.tcp.TcpDeployInfo]) and the host connects there. */
+  data class Tcp(val deployInfo: com.intellij.platform.ijent.tcp.TcpDeployInfo) : IjentConnectionStrategy {
+    override fun canUseVirtualSockets(): Boolean = false
+  }
 }

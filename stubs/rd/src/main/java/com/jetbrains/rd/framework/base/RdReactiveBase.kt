@@ -9,6 +9,22 @@ abstract class RdReactiveBase : RdBindableBase(), IRdWireable {
   /** Where received messages are handled; the protocol's scheduler unless set. */
   var receiveScheduler: IScheduler? = null
 
+  /** True while a change made on this side is being delivered to this side's handlers. */
+  var isLocalChange: Boolean = false
+    protected set
+
+  /** Runs [action] as a change made on this side. */
+  protected fun <R> localChange(action: () -> R): R {
+    val old = isLocalChange
+    isLocalChange = true
+    try {
+      return action()
+    }
+    finally {
+      isLocalChange = old
+    }
+  }
+
   override val wireScheduler: IScheduler
     get() = receiveScheduler ?: protocol?.scheduler ?: error("$this is not bound")
 

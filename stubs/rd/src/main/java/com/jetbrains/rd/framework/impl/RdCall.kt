@@ -60,6 +60,10 @@ class RdCall<TReq, TRes> : RdReactiveBase() {
 
   suspend fun startSuspending(request: TReq): TRes = startSuspending(Lifetime.Eternal, request)
 
+  /** Makes the call and blocks until the answer comes, at most [timeouts]' error time. */
+  fun sync(request: TReq, timeouts: RpcTimeouts = RpcTimeouts.default): TRes =
+    kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeout(timeouts.errorAwaitTime.toMillis()) { startSuspending(request) } }
+
   @Suppress("UNCHECKED_CAST")
   override fun onWireReceived(payload: Any?) {
     when (payload) {

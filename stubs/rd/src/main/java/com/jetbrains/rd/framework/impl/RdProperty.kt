@@ -7,7 +7,7 @@ import com.jetbrains.rd.util.reactive.IProperty
 import com.jetbrains.rd.util.reactive.Property
 
 /** A property shared by both sides: a value set on either side is stored and notified on both. */
-class RdProperty<T>(initial: T) : RdReactiveBase(), IProperty<T> {
+open class RdProperty<T>(initial: T) : RdReactiveBase(), IProperty<T> {
   private val property = Property(initial)
 
   override val change: ISource<T> get() = property.change
@@ -16,7 +16,7 @@ class RdProperty<T>(initial: T) : RdReactiveBase(), IProperty<T> {
     get() = property.value
     set(newValue) {
       if (property.value == newValue) return
-      property.value = newValue
+      localChange { property.value = newValue }
       sendToWire(newValue)
     }
 
@@ -25,3 +25,5 @@ class RdProperty<T>(initial: T) : RdReactiveBase(), IProperty<T> {
     property.value = payload as T
   }
 }
+
+

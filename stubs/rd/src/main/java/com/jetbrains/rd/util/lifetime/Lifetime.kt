@@ -33,6 +33,12 @@ abstract class Lifetime {
     fun intersect(vararg lifetimes: Lifetime): LifetimeDefinition = LifetimeDefinition().also { def ->
       lifetimes.forEach { it.onTermination { def.terminate() } }
     }
+
+    /** Runs [action] with a lifetime that ends when it returns. */
+    fun <T> using(action: (Lifetime) -> T): T {
+      val definition = LifetimeDefinition()
+      try { return action(definition) } finally { definition.terminate() }
+    }
   }
 }
 

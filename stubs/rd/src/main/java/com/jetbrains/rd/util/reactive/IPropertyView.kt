@@ -9,7 +9,10 @@ interface IPropertyView<out T> : ISource<T> {
   val change: ISource<T>
 
   override fun advise(lifetime: Lifetime, handler: (T) -> Unit) {
-    change.advise(lifetime, handler)
-    handler(value)
+    // a change fired on another thread while the current value is handed over is delivered after it, not before
+    val lock = Any()
+    var changed = false
+    change.advise(lifetime) { synchronized(lock) { changed = true; handler(it) } }
+    synchronized(lock) { if (!changed) handler(value) }
   }
 }

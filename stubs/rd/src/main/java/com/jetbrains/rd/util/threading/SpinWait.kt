@@ -3,6 +3,11 @@ package com.jetbrains.rd.util.threading
 
 object SpinWait {
   /** Waits until [condition] holds or [timeoutMs] passes; returns whether it holds. */
+  /** Waits, without a time limit, until [condition] holds. */
+  fun spinUntil(condition: () -> Boolean) {
+    while (!condition()) Thread.onSpinWait()
+  }
+
   fun spinUntil(timeoutMs: Long, condition: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + timeoutMs
     while (!condition()) {

@@ -39,7 +39,7 @@ internal class ThinClientExternalRunConfiguration(
   override fun canRunOn(target: ExecutionTarget): Boolean {
     // With no model every target is accepted; with one, the default target is refused unless
     // canRunDefaultTarget is set.
-    return model?.let { it.canRunDefaultTarget || target != DefaultExecutionTarget } ?: true
+    return model?.let { it.canRunDefaultTarget || target != DefaultExecutionTarget.INSTANCE } ?: true
   }
 
   override fun getState(executor: Executor, env: ExecutionEnvironment): RunProfileState? {

@@ -9,7 +9,7 @@ import com.intellij.platform.frontend.split.connection.state.ClientConnectionSta
 import com.intellij.platform.frontend.split.connectionloop.ConnectionStateUpdater
 import com.intellij.platform.frontend.split.connectionloop.TracedLinkLoop
 import com.intellij.platform.split.connection.impl.ConnectionFlowService
-import com.intellij.platform.split.connection.protocol.ConnectionState.Companion.isAlive
+import com.intellij.platform.split.connection.protocol.ConnectionState.Companion.isConnected
 import com.jetbrains.rd.util.lifetime.LifetimeDefinition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -77,11 +77,13 @@ class Compatible internal constructor(private val arguments: ConnectionFlowArgum
         catch (e: Exception) {
           if (flowService.isInitialConnection) throw UnableToConnectException(url, e)
           delay(RECONNECT_DELAY)
+          url = connectionInfo()
           continue
         }
         flowService.isInitialConnection = false
         ClientConnectionStateService.setState(ClientConnectionState.Connected(message("connection.status.connected", url)))
-        wire.connectionState.flow.first { !it.isAlive }
+        // a dropped wire may pass its terminal state and be suspended (NOT_CONNECTED) at once
+        wire.connectionState.flow.first { !it.isConnected }
         url = connectionInfo()
         ClientConnectionStateService.setState(ClientConnectionState.Reconnecting(message("connection.status.reconnecting", url)))
       }

@@ -4,6 +4,7 @@ import com.intellij.codeWithMe.ClientId
 import com.intellij.platform.split.connection.TransportType
 import com.intellij.platform.split.connection.impl.ConnectionFlowService
 import com.intellij.platform.split.connection.impl.SelfSignedCertificate
+import com.intellij.platform.split.connection.impl.config.ConnectionConfiguration
 import com.intellij.platform.split.connection.protocol.ConnectionState
 import com.intellij.platform.split.connection.protocol.WireConnectStatus
 import com.intellij.platform.split.connection.protocol.channel.certificate.RemoteTrustManager
@@ -17,12 +18,17 @@ import com.jetbrains.rd.util.lifetime.LifetimeDefinition
 import com.jetbrains.rd.util.threading.SynchronousScheduler
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.URI
 import java.nio.channels.SocketChannel
 
 /** Opens a socket to the backend that [url] names and connects a wire over it; the wire ends with [lifetime]. */
 suspend fun connectSplitWire(lifetime: LifetimeDefinition, url: URI, clientName: String): SecureWireOverStreamTransport {
+  // as for every transport: a stale join link fails like an I/O error until a new link arrives
+  if (!ConnectionConfiguration.createTransportWhenLinkExpired.getValue() && ConnectionFlowService.getInstance().isLinkExpired) {
+    throw IOException("Join link has been expired. Waiting for new join link.")
+  }
   val channel = withContext(ConnectionFlowService.connectionPool) { SocketChannel.open(InetSocketAddress(url.host, url.port)) }
   lifetime.onTermination { channel.close() }
   val wire = openSplitWire(lifetime, channel, isServer = false, clientName)

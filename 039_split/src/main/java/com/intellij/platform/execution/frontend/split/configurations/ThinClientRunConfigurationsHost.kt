@@ -135,7 +135,7 @@ class ThinClientRunConfigurationsHost(val project: Project) : LifetimedService()
             logger.error("Failed to get a unique id from a run configuration, uniqueID = '$uniqueId'")
           }
           else {
-            model.togglePin.fire(setting.uniqueID)
+            model.togglePin.fire(modelId)
           }
         }
       }
@@ -287,7 +287,7 @@ class ThinClientRunConfigurationsHost(val project: Project) : LifetimedService()
       runConfigurationLifetime.bracketIfAlive({
                                                 host.modelKeyToUniqueId[modelUniqueId] = settings.uniqueID
                                                 manager.addConfiguration(settings)
-                                                if (ThinClientConfigurationStubs.getStubOriginalId(manager.selectedConfiguration) == modelUniqueId) {
+                                                if (with(ThinClientConfigurationStubs) { manager.selectedConfiguration.stubOriginalId } == modelUniqueId) {
                                                   manager.selectedConfiguration = settings
                                                 }
                                               }) {

@@ -5,6 +5,7 @@ import com.intellij.openapi.vfs.VirtualFile
 import com.intellij.platform.execution.frontend.split.debugger.ThinClientBreakpointConditionEditorsProvider
 import com.intellij.xdebugger.breakpoints.XLineBreakpoint
 import com.intellij.xdebugger.breakpoints.XLineBreakpointType
+import com.intellij.xdebugger.evaluation.XDebuggerEditorsProvider
 import com.jetbrains.codeWithMe.model.LineBreakpointTypeModel
 import com.jetbrains.rd.ui.icons.fromModel
 
@@ -88,7 +89,13 @@ abstract class ThinClientLineBreakpointType(val project: Project, val model: Lin
     return false
   }
 
-  override fun getEditorsProvider(breakpoint: XLineBreakpoint<ThinClientBreakpointProperties>, project: Project): ThinClientBreakpointConditionEditorsProvider {
+  companion object {
+    /** Counts the test console properties made while their guard state is set. */
+    @JvmStatic
+    var guardCounter: Int = 0
+  }
+
+  override fun getEditorsProvider(breakpoint: XLineBreakpoint<ThinClientBreakpointProperties>, project: Project): XDebuggerEditorsProvider {
     return ThinClientBreakpointConditionEditorsProvider(project, breakpoint)
   }
 }

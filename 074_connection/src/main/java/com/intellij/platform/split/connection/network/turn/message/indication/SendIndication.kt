@@ -7,5 +7,9 @@ import org.ice4j.stack.TransactionID
 
 /** A TURN Send indication carrying [data] to [peerAddress] through the server. */
 internal class SendIndication(private val peerAddress: TransportAddress, private val data: ByteArray) {
-  fun create(): Indication = MessageFactory.createSendIndication(peerAddress, data, TransactionID.createNewTransactionID().bytes)
+  fun create(): Indication {
+    val transactionId = TransactionID.createNewTransactionID().bytes
+    // the id given to the factory only encodes the peer address; the message carries it too
+    return MessageFactory.createSendIndication(peerAddress, data, transactionId).apply { transactionID = transactionId }
+  }
 }

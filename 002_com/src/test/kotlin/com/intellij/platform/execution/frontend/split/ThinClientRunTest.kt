@@ -1,0 +1,172 @@
+package com.intellij.platform.execution.frontend.split
+
+import com.intellij.execution.RunManager
+import com.intellij.execution.configurations.ConfigurationType
+import com.intellij.execution.impl.RunManagerImpl
+import com.intellij.execution.process.ProcessHandler
+import com.intellij.execution.ui.RunConfigurationStartHistory
+import com.intellij.execution.ui.RunContentDescriptor
+import com.intellij.execution.dashboard.RunDashboardManager
+import com.intellij.idea.ApplicationImpl
+import com.intellij.idea.ProjectManagerImpl
+import com.intellij.openapi.editor.ex.EditorImpl
+import com.intellij.openapi.project.Project
+import com.intellij.platform.execution.dashboard.RunDashboardComponentWrapper
+import com.intellij.platform.execution.frontend.split.configurations.ThinClientRunConfiguration
+import com.intellij.platform.execution.frontend.split.configurations.ThinClientRunConfigurationsHost
+import com.intellij.platform.execution.frontend.split.configurations.ThinClientRunContentHost
+import com.intellij.platform.execution.frontend.split.debugger.FrontendConsoleViewHost
+import com.intellij.ui.content.ContentImpl
+import com.jetbrains.codeWithMe.model.CodeWithMeConfigurationFactoryModel
+import com.jetbrains.codeWithMe.model.CodeWithMeConfigurationTypeModel
+import com.jetbrains.codeWithMe.model.CodeWithMeRunConfigurationModel
+import com.jetbrains.codeWithMe.model.CodeWithMeRunConfigurationsModel
+import com.jetbrains.codeWithMe.model.ConsoleInfo
+import com.jetbrains.ide.model.uiautomation.BeLabel
+import com.jetbrains.ide.model.uiautomation.BeRunDashboardComponentWrapper
+import com.jetbrains.rd.framework.IdKind
+import com.jetbrains.rd.framework.InProcessWire
+import com.jetbrains.rd.framework.Protocol
+import com.jetbrains.rd.framework.base.RdBindableBase
+import com.jetbrains.rd.ide.model.DebuggerConsoleInfoModel
+import com.jetbrains.rd.ide.model.TextControlId
+import com.jetbrains.rd.platform.rdProjectId
+import com.jetbrains.rd.ui.bindable.getView
+import com.jetbrains.rd.util.lifetime.LifetimeDefinition
+import com.jetbrains.rdclient.client.frontendProjectSession
+import com.jetbrains.rdclient.client.protocolModel
+import com.jetbrains.rdclient.editors.FrontendTextControls
+import kotlinx.coroutines.runBlocking
+import org.junit.jupiter.api.AfterEach
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertNull
+import org.junit.jupiter.api.Assertions.assertSame
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.assertThrows
+import org.junit.jupiter.api.io.TempDir
+import java.io.OutputStream
+import java.nio.file.Path
+import javax.swing.JLabel
+import kotlin.reflect.KClass
+
+class ThinClientRunTest {
+  @TempDir
+  lateinit var dir: Path
+
+  private val lifetime = LifetimeDefinition()
+
+  @AfterEach
+  fun tearDown() {
+    lifetime.terminate()
+  }
+
+  /** The backend's side of model [type]; the client's side is this project's extension, as the session makes it. */
+  private fun <T : RdBindableBase> backendModel(project: Project, type: KClass<T>, create: () -> T): T {
+    val (serverWire, clientWire) = InProcessWire.pair()
+    val server = Protocol("backend", serverWire, lifetime, IdKind.Server).getOrCreateExtension(type, create)
+    val client = Protocol("client", clientWire, lifetime, IdKind.Client).getOrCreateExtension(type, create)
+    project.frontendProjectSession.protocolModel.getOrCreateExtension(type.java) { client }
+    return server
+  }
+
+  private fun openProject(): Project {
+    ApplicationImpl.boot()
+    return ProjectManagerImpl.open(dir)
+  }
+
+  private fun CodeWithMeRunConfigurationsModel.addType(id: String) {
+    configurationTypes[id] = CodeWithMeConfigurationTypeModel(id, "Application")
+    configurationFactories[id] = listOf(CodeWithMeConfigurationFactoryModel("factory", "Application"))
+  }
+
+  @Test
+  fun `host run configurations appear in the run manager, with selection, pins and running state kept in sync`() {
+    val project = openProject()
+    val manager = RunManagerImpl.getInstanceImpl(project)
+    val backend = backendModel(project, CodeWithMeRunConfigurationsModel::class, ::CodeWithMeRunConfigurationsModel)
+    backend.addType("app")
+    backend.runConfigurations["be1"] = CodeWithMeRunConfigurationModel("Main", "app", "factory")
+    backend.runConfigurations["be2"] = CodeWithMeRunConfigurationModel("Tests", "app", "factory")
+
+    assertTrue(ConfigurationType.CONFIGURATION_TYPE_EP.extensionList.any { it.id == "app" })
+    val (main, tests) = manager.allSettings
+    assertEquals(listOf("Main", "Tests"), manager.allSettings.map { it.name })
+    assertTrue(main.configuration is ThinClientRunConfiguration)
+    val host = ThinClientRunConfigurationsHost.getInstance(project)
+    assertEquals("be1", host.getRemoteUniqueId(main))
+
+    assertTrue(!host.isRunningOnHost(main))
+    backend.executingConfigurations["be1"] = 1
+    assertTrue(host.isRunningOnHost(main))
+
+    backend.clientCurrentConfiguration.set("be2")
+    assertSame(tests, manager.selectedConfiguration)
+    manager.selectedConfiguration = main
+    assertEquals("be1", backend.clientCurrentConfiguration.value)
+
+    val history = RunConfigurationStartHistory.getInstance(project)
+    backend.togglePin.fire("be2")
+    assertEquals(setOf(tests.uniqueID), history.pinned)
+    val toggled = ArrayList<String>()
+    backend.togglePin.advise(lifetime) { toggled.add(it) }
+    history.togglePin(main)
+    assertEquals(listOf("be1"), toggled)
+
+    backend.runConfigurations.remove("be2")
+    assertEquals(listOf("Main"), manager.allSettings.map { it.name })
+  }
+
+  @Test
+  fun `a configuration of an unknown type is left out, and two host ids of one configuration are an error`() {
+    val project = openProject()
+    val manager = RunManager.getInstance(project)
+    val backend = backendModel(project, CodeWithMeRunConfigurationsModel::class, ::CodeWithMeRunConfigurationsModel)
+    backend.runConfigurations["lost"] = CodeWithMeRunConfigurationModel("Lost", "unknown", "factory")
+    assertEquals(emptyList<String>(), manager.allSettings.map { it.name })
+
+    backend.addType("app")
+    backend.runConfigurations["a"] = CodeWithMeRunConfigurationModel("Same", "app", "factory")
+    backend.runConfigurations["b"] = CodeWithMeRunConfigurationModel("Same", "app", "factory")
+    assertThrows<IllegalStateException> { ThinClientRunConfigurationsHost.getInstance(project).getRemoteUniqueId(manager.allSettings.first()) }
+  }
+
+  @Test
+  fun `a console bound to the host's text control shows the host's text as it grows`() {
+    val project = openProject()
+    val hostEditor = EditorImpl("Hello from the host\n", project)
+    FrontendTextControls.register(lifetime, TextControlId("console-1"), hostEditor)
+
+    val console = ThinClientRunContentHost.createTextControlConsole(project, TextControlId("console-1"))
+    assertEquals("Hello from the host\n", console.text)
+    hostEditor.document.insertString(hostEditor.document.textLength, "Process finished\n")
+    assertEquals("Hello from the host\nProcess finished\n", console.text)
+  }
+
+  @Test
+  fun `the dashboard view shows the content with the host's id, and the console-info host answers`(): Unit = runBlocking {
+    val project = openProject()
+    val contents = RunDashboardManager.getInstance(project).dashboardContentManager
+    val handler = object : ProcessHandler() {
+      override fun destroyProcessImpl() {}
+      override fun detachProcessImpl() {}
+      override fun detachIsDefault(): Boolean = false
+      override fun getProcessInput(): OutputStream? = null
+    }
+    handler.putUserData(RunDashboardComponentWrapper.CONTENT_ID_KEY, 7)
+    val other = ContentImpl(JLabel("other"), "other")
+    val run = ContentImpl(JLabel("run"), "run").apply { putUserData(RunContentDescriptor.DESCRIPTOR_KEY, RunContentDescriptor(null, handler, "run")) }
+    contents.addContent(other)
+    contents.addContent(run)
+
+    assertSame(contents.component, BeRunDashboardComponentWrapper(project.rdProjectId, 7, BeLabel("from host")).getView(lifetime))
+    assertSame(run, contents.selectedContent)
+    assertEquals("from host", (BeRunDashboardComponentWrapper(project.rdProjectId, 8, BeLabel("from host")).getView(lifetime) as JLabel).text)
+
+    val backend = backendModel(project, DebuggerConsoleInfoModel::class, ::DebuggerConsoleInfoModel)
+    backend.consoleInfoIdsMapping[3] = ConsoleInfo(TextControlId("console-3"), "Debug console")
+    val consoles = FrontendConsoleViewHost.getInstance(project.frontendProjectSession)
+    assertEquals("Debug console", consoles.getConsoleInfo(3)?.title)
+    assertNull(consoles.getConsoleInfo(4))
+  }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the thin client framework (com.jetbrains.rdclient.editors); not served by any registry.
+package com.jetbrains.rdclient.editors
+
+import com.intellij.openapi.editor.Editor
+import com.jetbrains.rd.ide.model.TextControlId
+import com.jetbrains.rd.util.lifetime.Lifetime
+import java.util.concurrent.ConcurrentHashMap
+
+/** The client's editors of the backend's text controls, while each control lives. */
+object FrontendTextControls {
+  private val editors = ConcurrentHashMap<TextControlId, Editor>()
+
+  fun register(lifetime: Lifetime, id: TextControlId, editor: Editor) {
+    editors[id] = editor
+    lifetime.onTermination { editors.remove(id, editor) }
+  }
+
+  fun find(id: TextControlId): Editor? = editors[id]
+}
+
+fun TextControlId.toEditorOrNull(): Editor? = FrontendTextControls.find(this)
+
+fun TextControlId.toEditor(): Editor = toEditorOrNull() ?: error("No editor for text control $this")
