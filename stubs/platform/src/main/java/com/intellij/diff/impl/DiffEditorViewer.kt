@@ -39,8 +39,11 @@ interface DiffEditorViewer {
 
 /** Shows the request of a chain that is current. */
 abstract class DiffRequestProcessor(val project: Project?) : DiffEditorViewer {
+  /** The processor's panel: it holds the viewer of the current request. */
+  class MyPanel(val processor: DiffRequestProcessor) : JPanel(java.awt.BorderLayout())
+
   private val listeners = CopyOnWriteArrayList<DiffEditorViewerListener>()
-  override val component: JComponent = JPanel()
+  override val component: JComponent = MyPanel(this)
   override val disposable: CheckedDisposable = CheckedDisposable.create("DiffRequestProcessor")
   override val context: DiffContext = object : DiffContext() {
     private val data = UserDataHolderBase()
@@ -72,7 +75,6 @@ open class CacheDiffRequestChainProcessor(project: Project?, val chain: DiffRequ
     private set
 
   init {
-    component.layout = java.awt.BorderLayout()
     showRequest()
   }
 
@@ -87,8 +89,8 @@ open class CacheDiffRequestChainProcessor(project: Project?, val chain: DiffRequ
     val (content1, content2) = request?.contents ?: listOf(null, null)
     activeViewer = when {
       request == null -> null
-      content1 is DocumentContent && content2 is EmptyContent -> SimpleOnesideDiffViewer(context, content1, Side.LEFT)
-      content1 is EmptyContent && content2 is DocumentContent -> SimpleOnesideDiffViewer(context, content2, Side.RIGHT)
+      content1 is DocumentContent && content2 is EmptyContent -> SimpleOnesideDiffViewer(context, content1, Side.LEFT, request.contentTitles[0])
+      content1 is EmptyContent && content2 is DocumentContent -> SimpleOnesideDiffViewer(context, content2, Side.RIGHT, request.contentTitles[1])
       chain.getUserData(DiffUserDataKeysEx.FORCE_DIFF_TOOL) == "Unified" -> UnifiedDiffViewer(context, request)
       else -> SimpleDiffViewer(context, request)
     }

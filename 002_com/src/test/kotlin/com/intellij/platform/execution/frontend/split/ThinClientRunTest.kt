@@ -36,6 +36,21 @@ import com.jetbrains.rd.util.lifetime.LifetimeDefinition
 import com.jetbrains.rdclient.client.frontendProjectSession
 import com.jetbrains.rdclient.client.protocolModel
 import com.jetbrains.rdclient.editors.FrontendTextControls
+import com.intellij.execution.executors.DefaultRunExecutor
+import com.intellij.execution.testframework.sm.runner.GeneralIdBasedToSMTRunnerEventsConvertor
+import com.intellij.execution.testframework.sm.runner.SMTestProxy
+import com.intellij.platform.execution.frontend.split.configurations.ThinClientConfigurationStubs
+import com.intellij.platform.execution.frontend.split.tests.ThinClientTestConsoleProperties
+import com.intellij.psi.search.GlobalSearchScope
+import com.jetbrains.codeWithMe.model.Finished
+import com.jetbrains.codeWithMe.model.Started
+import com.jetbrains.codeWithMe.model.SuiteFinished
+import com.jetbrains.codeWithMe.model.SuiteStarted
+import com.jetbrains.codeWithMe.model.TestFailure
+import com.jetbrains.codeWithMe.model.TestFinished
+import com.jetbrains.codeWithMe.model.TestNavigation
+import com.jetbrains.codeWithMe.model.TestStarted
+import com.jetbrains.codeWithMe.model.TestsRunContentModel
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -168,5 +183,41 @@ class ThinClientRunTest {
     val consoles = FrontendConsoleViewHost.getInstance(project.frontendProjectSession)
     assertEquals("Debug console", consoles.getConsoleInfo(3)?.title)
     assertNull(consoles.getConsoleInfo(4))
+  }
+
+  @Test
+  fun `host test events drain into the test tree, and a test's location navigates on the host`() {
+    val project = openProject()
+    val backend = backendModel(project, TestsRunContentModel::class, ::TestsRunContentModel)
+    val configuration = ThinClientConfigurationStubs.createStubRunConfiguration(project, "tests")
+    val properties = ThinClientTestConsoleProperties(configuration, DefaultRunExecutor, 5L, "JUnit", null)
+    val root = SMTestProxy.SMRootTestProxy()
+    val processor = GeneralIdBasedToSMTRunnerEventsConvertor(project, root, "JUnit")
+    val converter = properties.createTestEventsConverter("JUnit", properties)
+    converter.setProcessor(processor)
+    converter.startTesting()
+
+    backend.testEvent.fire(Started(5))
+    backend.testEvent.fire(SuiteStarted(5, "MathTest", "1", null, "java:suite://MathTest"))
+    backend.testEvent.fire(TestStarted(5, "adds", "2", "1", "java:test://MathTest/adds"))
+    backend.testEvent.fire(TestFinished(5, "adds", "2", 3))
+    backend.testEvent.fire(TestStarted(5, "divides", "3", "1", "java:test://MathTest/divides"))
+    backend.testEvent.fire(TestFailure(5, "divides", "3", "division by zero", "at MathTest.divides", false))
+    backend.testEvent.fire(SuiteFinished(5, "MathTest", "1"))
+    backend.testEvent.fire(Finished(5))
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!processor.isTestingFinished && System.currentTimeMillis() < deadline) Thread.sleep(10)
+
+    val suite = root.children.single()
+    assertEquals("MathTest", suite.name)
+    assertEquals(listOf("adds: PASSED", "divides: FAILED"), suite.children.map { it.toString() })
+    assertEquals("division by zero", suite.children[1].errorMessage)
+    assertEquals(SMTestProxy.State.FAILED, root.state)
+
+    val navigations = ArrayList<TestNavigation>()
+    backend.navigate.advise(lifetime) { navigations.add(it) }
+    val location = properties.getTestLocator().getLocation("java:test", "MathTest/adds", project, GlobalSearchScope.allScope(project)).single()
+    location.getNavigatable()!!.navigate(true)
+    assertEquals(listOf(TestNavigation(5, "MathTest/adds", true)), navigations)
   }
 }

@@ -14,7 +14,11 @@ import com.intellij.openapi.editor.impl.DocumentImpl
 import com.intellij.openapi.fileEditor.FileDocumentManager
 import com.intellij.openapi.vfs.LocalFileSystem
 import com.jetbrains.ide.model.uiautomation.BeControl
+import com.jetbrains.ide.model.uiautomation.BeDynamicControlContainer
 import com.jetbrains.ide.model.uiautomation.BePanel
+import com.jetbrains.rd.ide.model.BeDiffContentPanel
+import com.jetbrains.rd.ide.model.BeDiffFilePathLabel
+import com.jetbrains.rd.ide.model.BeDiffSplitter
 import com.jetbrains.rd.ide.model.BeOneSideDiffViewer
 import com.jetbrains.rd.ide.model.BeSideBySideDiffViewer
 import com.jetbrains.rd.ide.model.BeUnifiedDiffViewer
@@ -53,6 +57,10 @@ class ControllerDiffTest {
     assertEquals("one\ntwo\nthree\n", editors.tryGetOwnRemoteEditor(sideBySide.editorId1)!!.document.text)
     assertEquals(DiffFoldingSettings(4, false), sideBySide.foldingSettings.valueOrNull)
     assertEquals(true, sideBySide.synchronizedScrolling.valueOrNull)
+    // the rest of the viewer's panel: the two sides, each under its title
+    val splitter = ((sideBySide.control as BePanel).children.single() as BeDynamicControlContainer).content.valueOrNull as BeDiffSplitter
+    val rightSide = (splitter.second as BeDynamicControlContainer).content.valueOrNull as BeDiffContentPanel
+    assertEquals(BeDiffFilePathLabel("Your version", "Your version"), rightSide.title)
     val left = marks(sideBySide.editorId1).filterIsInstance<DiffSideBySideChangeMarkHighlighterModel>()
     val right = marks(sideBySide.editorId2).filterIsInstance<DiffSideBySideChangeMarkHighlighterModel>()
     assertEquals(listOf(DiffMarkerType.MODIFIED, DiffMarkerType.INSERTED), right.map { it.type })

@@ -25,8 +25,10 @@ import com.intellij.openapi.editor.impl.ContextMenuPopupHandler
 import com.intellij.openapi.editor.markup.HighlighterLayer
 import com.intellij.openapi.editor.markup.HighlighterTargetArea
 import com.intellij.openapi.progress.DumbProgressIndicator
-import java.awt.GridLayout
-import javax.swing.JPanel
+import com.intellij.diff.impl.ui.DiffFilePathLabelWrapper
+import com.intellij.diff.tools.util.DiffSplitter
+import com.intellij.diff.tools.util.breadcrumbs.DiffBreadcrumbsPanel
+import com.intellij.diff.tools.util.side.DiffContentLayoutPanel
 
 /** A changed block of a side-by-side diff. */
 open class SimpleDiffChange(val fragment: LineFragment) {
@@ -40,6 +42,11 @@ open class SimpleDiffChange(val fragment: LineFragment) {
   fun getStartLine(side: Side): Int = side.getStartLine(fragment)
   fun getEndLine(side: Side): Int = side.getEndLine(fragment)
 }
+
+/** A side as the diff window lays it out: its title (the file's path, else the content's title) above its editor. */
+internal fun sidePanel(editor: EditorEx, content: DocumentContent, title: String): DiffContentLayoutPanel =
+  DiffContentLayoutPanel(DiffFilePathLabelWrapper(content.path?.name ?: title, content.path?.path ?: title), editor.component,
+                         DiffBreadcrumbsPanel(), DiffBreadcrumbsPanel())
 
 /** Creates a viewer's editor for a content, with the diff context menu when the IDE registers one. */
 internal fun createDiffEditor(content: DocumentContent, context: DiffContext): EditorEx =
@@ -58,7 +65,8 @@ open class SimpleDiffViewer(context: DiffContext, request: ContentDiffRequest) :
   private val highlighters = ArrayList<RangeHighlighterEx>()
 
   init {
-    panel.add(JPanel(GridLayout(1, 2)).apply { add(editor1.component); add(editor2.component) })
+    panel.add(DiffSplitter(sidePanel(editor1, request.contents[0] as DocumentContent, request.contentTitles[0]),
+                           sidePanel(editor2, request.contents[1] as DocumentContent, request.contentTitles[1])))
     val listener = object : DocumentListener {
       override fun documentChanged(event: DocumentEvent) = rediff()
     }
@@ -98,11 +106,11 @@ open class SimpleDiffViewer(context: DiffContext, request: ContentDiffRequest) :
 }
 
 /** One content only: the other side is missing. */
-open class SimpleOnesideDiffViewer(context: DiffContext, content: DocumentContent, val side: Side) : DiffViewerBase(context) {
+open class SimpleOnesideDiffViewer(context: DiffContext, content: DocumentContent, val side: Side, title: String = "") : DiffViewerBase(context) {
   val editor: EditorEx = createDiffEditor(content, context)
 
   init {
-    panel.add(editor.component)
+    panel.add(sidePanel(editor, content, title))
   }
 
   /** One text has nothing to compare. */

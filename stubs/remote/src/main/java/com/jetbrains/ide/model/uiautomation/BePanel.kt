@@ -3,3 +3,6 @@ package com.jetbrains.ide.model.uiautomation
 
 /** A panel of controls, in the order the Swing panel holds them. */
 data class BePanel(val children: List<BeControl>) : BeControl()
+
+/** Empty room. */
+class BeSpacer : BeControl()

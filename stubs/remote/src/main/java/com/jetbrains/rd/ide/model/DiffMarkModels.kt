@@ -69,3 +69,12 @@ class BeSideBySideDiffViewer(val control: BeControl, val editorId1: TextControlI
   val synchronizedScrolling = OptProperty<Boolean>()
   val activeSide = OptProperty<DiffSideModel>()
 }
+
+/** A side of the diff window: its title, content and breadcrumbs. */
+data class BeDiffContentPanel(val title: BeControl, val content: BeControl, val topBreadcrumb: BeControl, val bottomBreadcrumb: BeControl) : BeControl()
+
+/** The two sides next to each other. */
+data class BeDiffSplitter(val first: BeControl, val second: BeControl) : BeControl()
+
+/** A side's title: the path shown, and the full one. */
+data class BeDiffFilePathLabel(val displayedPath: String, val fullPath: String) : BeControl()

@@ -4,12 +4,17 @@ package com.jetbrains.rdserver.ui.converters
 import com.intellij.openapi.client.ClientAppSession
 import com.intellij.openapi.extensions.ExtensionPointName
 import com.jetbrains.ide.model.uiautomation.BeControl
+import com.jetbrains.ide.model.uiautomation.BeDynamicControlContainer
 import com.jetbrains.ide.model.uiautomation.BeLabel
 import com.jetbrains.ide.model.uiautomation.BePanel
 import com.jetbrains.rd.util.lifetime.Lifetime
+import com.jetbrains.rd.util.lifetime.SequentialLifetimes
+import java.awt.event.ContainerEvent
+import java.awt.event.ContainerListener
 import java.lang.reflect.ParameterizedType
 import javax.swing.JComponent
 import javax.swing.JLabel
+import javax.swing.JPanel
 
 /** For whom a converted control is kept up to date. */
 class TrackOptions(val session: ClientAppSession)
@@ -36,12 +41,38 @@ fun JComponent.toBeModel(options: TrackOptions, lifetime: Lifetime): BeControl {
   return converter?.convert(this, options, lifetime) ?: toDirectTransferModel(options, lifetime) ?: BeLabel(javaClass.simpleName)
 }
 
+@JvmName("convertToBeModel")
+fun toBeModel(component: JComponent, options: TrackOptions, lifetime: Lifetime): BeControl = component.toBeModel(options, lifetime)
+
 /** The generic conversion: a label shows its text, a panel its children; other components have none. */
-fun JComponent.toDirectTransferModel(options: TrackOptions, lifetime: Lifetime): BeControl? = when {
-  this is JLabel -> BeLabel(text ?: "")
-  componentCount > 0 -> BeJPanel(options, lifetime).buildControl(this)
+fun JComponent.toDirectTransferModel(options: TrackOptions, lifetime: Lifetime): BeControl? = when (this) {
+  is JLabel -> BeLabel(text ?: "")
+  is JPanel -> BeJPanel(options, lifetime).buildControl(this)
   else -> null
 }
+
+@JvmName("convertToDirectTransferModel")
+fun toDirectTransferModel(component: JComponent, options: TrackOptions, lifetime: Lifetime): BeControl? = component.toDirectTransferModel(options, lifetime)
+
+/** A container whose control [build] makes again each time [component]'s children change, while [lifetime] lasts. */
+fun <T : JComponent> createDynamicContainer(component: T, options: TrackOptions, lifetime: Lifetime,
+                                            build: (T, TrackOptions, Lifetime) -> BeControl): BeControl {
+  val container = BeDynamicControlContainer()
+  val controls = SequentialLifetimes(lifetime)
+  fun rebuild() = container.content.set(build(component, options, controls.next()))
+  val listener = object : ContainerListener {
+    override fun componentAdded(e: ContainerEvent) = rebuild()
+    override fun componentRemoved(e: ContainerEvent) = rebuild()
+  }
+  component.addContainerListener(listener)
+  lifetime.onTermination { component.removeContainerListener(listener) }
+  rebuild()
+  return container
+}
+
+/** The same as [createDynamicContainer], for a component that lays out a grid of parts. */
+fun <T : JComponent> T.createDynamicGrid(options: TrackOptions, lifetime: Lifetime, build: (T, TrackOptions, Lifetime) -> BeControl): BeControl =
+  createDynamicContainer(this, options, lifetime, build)
 
 /** Converts a panel with its children. */
 class BeJPanel(private val options: TrackOptions, private val lifetime: Lifetime) {

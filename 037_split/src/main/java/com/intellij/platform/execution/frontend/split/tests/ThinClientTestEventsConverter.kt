@@ -34,13 +34,13 @@ import com.jetbrains.thinclient.fromModel
 import java.util.concurrent.TimeUnit
 
 @Suppress("UnstableApiUsage")
-class ThinClientTestEventsConverter(testFrameworkName: String, consoleProperties: TestConsoleProperties, private val owner: ThinClientTestConsoleProperties)
+internal class ThinClientTestEventsConverter(testFrameworkName: String, consoleProperties: TestConsoleProperties, private val owner: ThinClientTestConsoleProperties)
   : OutputToGeneralTestEventsConverter(testFrameworkName, consoleProperties) {
   override fun finishTesting() {
     // finishing is driven by the Finished event from the events queue
   }
 
-  fun dispose() {}
+  override fun dispose() {}
 
   override fun startTesting() {
     // Polling blocks, so it runs off the calling thread and startTesting returns at once.

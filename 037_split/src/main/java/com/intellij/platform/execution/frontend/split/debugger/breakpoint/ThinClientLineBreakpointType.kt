@@ -91,8 +91,15 @@ abstract class ThinClientLineBreakpointType(val project: Project, val model: Lin
 
   companion object {
     /** Counts the test console properties made while their guard state is set. */
+    private var guardCounter: Int = 0
+
     @JvmStatic
-    var guardCounter: Int = 0
+    fun getGuardCounter(): Int = guardCounter
+
+    @JvmStatic
+    fun setGuardCounter(value: Int) {
+      guardCounter = value
+    }
   }
 
   override fun getEditorsProvider(breakpoint: XLineBreakpoint<ThinClientBreakpointProperties>, project: Project): XDebuggerEditorsProvider {
