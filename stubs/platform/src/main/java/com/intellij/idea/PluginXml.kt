@@ -22,7 +22,7 @@ object PluginXml {
   val projectListeners = ArrayList<ListenerDeclaration>()
   val actions = ArrayList<XmlElement>()
   val pluginIds = ArrayList<String>()
-  /** Where each plug-in with an `<id>` was loaded from: its jar, or the class directory that holds META-INF/plugin.xml. */
+  /** Where each plug-in with an `<id>` was loaded from: its jar's directory, or the class directory that holds META-INF/plugin.xml. */
   val pluginPaths = LinkedHashMap<String, java.nio.file.Path>()
   /** Each plug-in's whole plugin.xml (`<idea-plugin>`: vendor, version, extensions...), by its `<id>`. */
   val pluginRoots = LinkedHashMap<String, XmlElement>()
@@ -38,7 +38,7 @@ object PluginXml {
   }
 
   private fun pluginPath(url: java.net.URL): java.nio.file.Path =
-    if (url.protocol == "jar") java.nio.file.Path.of(java.net.URI(url.path.substringBefore("!/")))
+    if (url.protocol == "jar") java.nio.file.Path.of(java.net.URI(url.path.substringBefore("!/"))).parent
     else java.nio.file.Path.of(url.toURI()).parent.parent
 
   private fun Element.childElements(): List<Element> =

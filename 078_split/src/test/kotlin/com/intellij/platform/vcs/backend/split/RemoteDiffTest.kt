@@ -93,7 +93,8 @@ class RemoteDiffTest {
 
   @Test
   fun `the apply arrow copies a change to the other side, and the change is gone after the rediff`() {
-    val twoSide = awaitValue { showDiff(changeOfA()).viewer.valueOrNull as? TwoSideDiffViewerModel }
+    val tab = showDiff(changeOfA())
+    val twoSide = awaitValue { tab.viewer.valueOrNull as? TwoSideDiffViewerModel }
     val left = guest.editor(twoSide, 0)
     val arrow = awaitValue { left.markupModel.allHighlighters.firstNotNullOfOrNull { it.gutterIconRenderer } }
     java.awt.EventQueue.invokeAndWait { arrow.getClickAction()!!.actionPerformed(AnActionEvent(DataContext.EMPTY_CONTEXT, Presentation(), "")) }
