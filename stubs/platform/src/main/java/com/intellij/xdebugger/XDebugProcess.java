@@ -3,11 +3,14 @@ package com.intellij.xdebugger;
 
 import com.intellij.execution.process.ProcessHandler;
 import com.intellij.execution.ui.ExecutionConsole;
+import com.intellij.openapi.actionSystem.DefaultActionGroup;
 import com.intellij.terminal.TerminalExecutionConsole;
 import com.intellij.xdebugger.breakpoints.XBreakpointHandler;
 import com.intellij.xdebugger.evaluation.XDebuggerEditorsProvider;
 import com.intellij.xdebugger.evaluation.XDebuggerEvaluator;
 import com.intellij.xdebugger.frame.XSuspendContext;
+import com.intellij.xdebugger.frame.XValueMarkerProvider;
+import com.intellij.xdebugger.ui.XDebugTabLayouter;
 import java.io.OutputStream;
 import org.jetbrains.concurrency.Promise;
 import org.jetbrains.concurrency.PromiseKt;
@@ -47,7 +50,17 @@ public abstract class XDebugProcess {
 
   public void runToPosition(XSourcePosition position, XSuspendContext context) {}
 
-  public Promise<Object> stopAsync() { return PromiseKt.resolvedPromise(null); }
+  /** Ends the debugged program. */
+  public void stop() {}
+
+  public Promise<Object> stopAsync() { stop(); return PromiseKt.resolvedPromise(null); }
+
+  /** Adds the process's own actions to its tab's toolbars and settings. */
+  public void registerAdditionalActions(DefaultActionGroup leftToolbar, DefaultActionGroup topToolbar, DefaultActionGroup settings) {}
+
+  public XDebugTabLayouter createTabLayouter() { return new XDebugTabLayouter(); }
+
+  public XValueMarkerProvider<?, ?> createValueMarkerProvider() { return null; }
 
   public ExecutionConsole createConsole() { return new TerminalExecutionConsole(session.getProject(), getProcessHandler()); }
 

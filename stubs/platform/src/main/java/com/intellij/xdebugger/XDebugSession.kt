@@ -6,6 +6,7 @@ import com.intellij.execution.ui.RunContentDescriptor
 import com.intellij.openapi.project.Project
 import com.intellij.xdebugger.breakpoints.XBreakpoint
 import com.intellij.xdebugger.breakpoints.XLineBreakpoint
+import com.intellij.xdebugger.frame.XExecutionStack
 import com.intellij.xdebugger.frame.XStackFrame
 import com.intellij.xdebugger.frame.XSuspendContext
 
@@ -37,4 +38,18 @@ interface XDebugSession {
   fun resume()
   fun runToPosition(position: XSourcePosition, ignoreBreakpoints: Boolean)
   fun stop()
+
+  /** The debugged program runs again: the suspend context and the current frame are dropped. */
+  fun sessionResumed()
+  /** Makes [frame] of [executionStack] the frame the views show; listeners get `stackFrameChanged`. */
+  fun setCurrentStackFrame(executionStack: XExecutionStack, frame: XStackFrame)
+  fun addSessionListener(listener: XDebugSessionListener)
+  fun addSessionListener(listener: XDebugSessionListener, parentDisposable: com.intellij.openapi.Disposable)
+  /** Shows the icon and error the debugger gives [breakpoint] (e.g. verified, or invalid with why). */
+  fun updateBreakpointPresentation(breakpoint: XLineBreakpoint<*>, icon: javax.swing.Icon?, errorMessage: String?)
+
+  companion object {
+    @JvmField
+    val DATA_KEY: com.intellij.openapi.actionSystem.DataKey<XDebugSession> = com.intellij.openapi.actionSystem.DataKey.create("XDebugSessionTab.XDebugSession")
+  }
 }

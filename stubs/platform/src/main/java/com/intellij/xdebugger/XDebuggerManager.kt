@@ -13,6 +13,10 @@ abstract class XDebuggerManager {
 
   abstract fun startSession(environment: ExecutionEnvironment, processStarter: XDebugProcessStarter): XDebugSession
 
+  /** A session with no run configuration behind it (e.g. one the backend started), its tab shown at once. */
+  abstract fun startSessionAndShowTab(sessionName: String, icon: javax.swing.Icon?, contentToReuse: com.intellij.execution.ui.RunContentDescriptor?,
+                                      showToolWindowOnSuspendOnly: Boolean, processStarter: XDebugProcessStarter): XDebugSession
+
   companion object {
     @JvmStatic
     fun getInstance(project: Project): XDebuggerManager = XDebuggerManagerImpl.forProject(project)

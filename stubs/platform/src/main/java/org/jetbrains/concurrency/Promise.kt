@@ -9,6 +9,13 @@ interface Promise<out T> {
   fun onError(handler: (Throwable) -> Unit): Promise<T>
   fun blockingGet(timeout: Int, timeUnit: TimeUnit = TimeUnit.MILLISECONDS): T?
   fun isSucceeded(): Boolean
+
+  /** A promise of [done]'s result on this one's value (which may be null, as the host's Java promises allow); it fails when this one or [done] fails. */
+  @Suppress("UNCHECKED_CAST")
+  fun <R> then(done: (T) -> R?): Promise<R> = AsyncPromise<R>().also { next ->
+    onSuccess { value -> try { next.setResult(done(value) as R) } catch (e: Throwable) { next.setError(e) } }
+    onError { next.setError(it) }
+  }
 }
 
 /** A promise that the producer resolves or rejects once. */
@@ -17,6 +24,8 @@ open class AsyncPromise<T> : Promise<T> {
 
   fun setResult(result: T) { future.complete(result) }
   fun setError(error: Throwable) { future.completeExceptionally(error) }
+  fun setError(error: String) = setError(RuntimeException(error))
+  val isDone: Boolean get() = future.isDone
 
   override fun onSuccess(handler: (T) -> Unit): Promise<T> = apply { future.thenAccept(handler) }
   override fun onError(handler: (Throwable) -> Unit): Promise<T> =

@@ -9,7 +9,7 @@ import com.intellij.platform.dap.DapVariable
 import com.intellij.xdebugger.XDebuggerUtil
 import com.intellij.xdebugger.XSourcePosition
 import com.intellij.xdebugger.evaluation.XDebuggerEvaluator
-import com.intellij.xdebugger.frame.ColoredTextContainer
+import com.intellij.ui.ColoredTextContainer
 import com.intellij.xdebugger.frame.XCompositeNode
 import com.intellij.xdebugger.frame.XExecutionStack
 import com.intellij.xdebugger.frame.XNamedValue
@@ -27,14 +27,16 @@ import javax.swing.Icon
 internal class DefaultDapXDebuggerPresentationFactory : DapXDebuggerPresentationFactory {
   override fun createSuspendContext(commandProcessor: DapCommandProcessor, threads: List<DapThread>, activeThread: DapThread?): DapXSuspendContext =
     object : DapXSuspendContext(commandProcessor, threads, activeThread) {
-      override val activeExecutionStack: XExecutionStack? by lazy { activeThread?.let { createExecutionStack(commandProcessor, it, true) } }
-      override val executionStacks: Array<XExecutionStack>
-        get() = threads.map { if (it == activeThread) activeExecutionStack!! else createExecutionStack(commandProcessor, it, false) }.toTypedArray()
+      private val activeStack: XExecutionStack? by lazy { activeThread?.let { createExecutionStack(commandProcessor, it, true) } }
+      override fun getActiveExecutionStack(): XExecutionStack? = activeStack
+      override fun getExecutionStacks(): Array<XExecutionStack> =
+        threads.map { if (it == activeThread) activeStack!! else createExecutionStack(commandProcessor, it, false) }.toTypedArray()
     }
 
   override fun createExecutionStack(commandProcessor: DapCommandProcessor, thread: DapThread, isActive: Boolean): XExecutionStack =
     object : XExecutionStack(thread.name) {
-      override val topFrame: XStackFrame? by lazy { thread.topFrame?.let { createStackFrame(commandProcessor, thread, it) } }
+      private val top: XStackFrame? by lazy { thread.topFrame?.let { createStackFrame(commandProcessor, thread, it) } }
+      override fun getTopFrame(): XStackFrame? = top
 
       override fun computeStackFrames(firstFrameIndex: Int, container: XStackFrameContainer) {
         commandProcessor.submitCommand {
@@ -46,8 +48,10 @@ internal class DefaultDapXDebuggerPresentationFactory : DapXDebuggerPresentation
 
   override fun createStackFrame(commandProcessor: DapCommandProcessor, thread: DapThread, frame: DapStackFrame): XStackFrame =
     object : XStackFrame() {
-      override val sourcePosition: XSourcePosition? by lazy { XDebuggerUtil.getInstance().createPosition(frame.source, frame.startPosition.line - 1) }
-      override val evaluator: XDebuggerEvaluator = DefaultDapXDebuggerEvaluator(commandProcessor, this@DefaultDapXDebuggerPresentationFactory, frame)
+      private val position: XSourcePosition? by lazy { XDebuggerUtil.getInstance().createPosition(frame.source, frame.startPosition.line - 1) }
+      private val evaluator: XDebuggerEvaluator = DefaultDapXDebuggerEvaluator(commandProcessor, this@DefaultDapXDebuggerPresentationFactory, frame)
+      override fun getSourcePosition(): XSourcePosition? = position
+      override fun getEvaluator(): XDebuggerEvaluator = evaluator
 
       override fun customizePresentation(component: ColoredTextContainer) {
         component.append(frame.name + (frame.source?.let { " ${it.name}:${frame.startPosition.line}" } ?: ""))
@@ -65,7 +69,7 @@ internal class DefaultDapXDebuggerPresentationFactory : DapXDebuggerPresentation
   /** The first scope (the locals, as adapters order them) is expanded at once. */
   override fun createScope(commandProcessor: DapCommandProcessor, scope: DapScope, index: Int): XValueGroup =
     object : XValueGroup(scope.name) {
-      override val isAutoExpand: Boolean get() = index == 0
+      override fun isAutoExpand(): Boolean = index == 0
 
       override fun computeChildren(node: XCompositeNode) {
         commandProcessor.submitCommand {

@@ -9,5 +9,6 @@ object DefaultRunExecutor : Executor(ToolWindowId.RUN) {
 }
 
 object DefaultDebugExecutor : Executor(ToolWindowId.DEBUG) {
+  const val EXECUTOR_ID: String = ToolWindowId.DEBUG
   @JvmStatic fun getDebugExecutorInstance(): Executor = this
 }

@@ -36,7 +36,7 @@ open class ConsoleViewImpl(
 
   val editor: EditorEx by lazy { doCreateConsoleEditor() }
 
-  val component: JComponent get() = editor.component
+  override val component: JComponent get() = editor.component
 
   /** The text shown. */
   val text: String get() = editor.document.text

@@ -12,6 +12,13 @@ interface ExecutionConsole : Disposable {
 interface ConsoleView : ExecutionConsole {
   fun print(text: String, contentType: ConsoleViewContentType)
   fun attachToProcess(processHandler: ProcessHandler)
+
+  /** What the console shows (null: nothing of its own), and the part of it that takes the focus. */
+  val component: javax.swing.JComponent? get() = null
+  val preferredFocusableComponent: javax.swing.JComponent? get() = component
+
+  /** The actions of the console's toolbar. */
+  fun createConsoleActions(): Array<com.intellij.openapi.actionSystem.AnAction> = emptyArray()
 }
 
 class ConsoleViewContentType private constructor(val name: String) {
@@ -50,9 +57,27 @@ class RunContentDescriptor(
   /** The component the content shows. */
   var component: javax.swing.JComponent? = null
 
+  constructor(executionConsole: ExecutionConsole?, processHandler: ProcessHandler?, component: javax.swing.JComponent?, displayName: String) :
+    this(executionConsole, processHandler, displayName) {
+    this.component = component
+  }
+
+  /** Whether the tool window comes up when the content is added, and whether the content takes the focus. */
+  var activateToolWindowWhenAdded: Boolean = true
+    private set
+  var autoFocusContent: Boolean = false
+    private set
+
+  fun setActivateToolWindowWhenAdded(value: Boolean) { activateToolWindowWhenAdded = value }
+  fun setAutoFocusContent(value: Boolean) { autoFocusContent = value }
+
   companion object {
     /** The descriptor of the run a content shows. */
     @JvmField
     val DESCRIPTOR_KEY: com.intellij.openapi.util.Key<RunContentDescriptor> = com.intellij.openapi.util.Key.create("Descriptor")
+
+    /** Put on a process handler: the id of the tool window its content is shown in, instead of the executor's. */
+    @JvmField
+    val CONTENT_TOOL_WINDOW_ID_KEY: com.intellij.openapi.util.Key<String> = com.intellij.openapi.util.Key.create("ContentToolWindowId")
   }
 }

@@ -6,7 +6,7 @@ import com.intellij.openapi.project.Project
 import java.util.concurrent.ConcurrentHashMap
 
 /** One client's session in one project. */
-open class ClientProjectSession(val project: Project, val appSession: ClientAppSession) {
+open class ClientProjectSession(val project: Project, val appSession: ClientAppSession) : ClientSession {
   private val services = ConcurrentHashMap<Class<*>, Any>()
 
   val clientId: ClientId get() = appSession.clientId
@@ -21,7 +21,7 @@ open class ClientProjectSession(val project: Project, val appSession: ClientAppS
   val isDisposed: Boolean get() = project.isDisposed || ClientSessionsManager.getAppSession(appSession.clientId) !== appSession
 
   /** This client's own instance of a project service that plugin.xml declares. */
-  fun <T : Any> getService(serviceClass: Class<T>): T? = sessionService(services, PluginXml.projectServices, serviceClass, this, project)
+  override fun <T : Any> getService(serviceClass: Class<T>): T? = sessionService(services, PluginXml.projectServices, serviceClass, this, project)
 
   override fun toString(): String = "ClientProjectSession($name, ${project.name})"
 }

@@ -9,10 +9,22 @@ import javax.swing.JComponent
 interface Content : UserDataHolder {
   val displayName: String?
   val component: JComponent? get() = null
+  val isSelected: Boolean get() = false
+  var isCloseable: Boolean
+  /** Sets the actions of the tab's toolbar at [place], working on [targetComponent]. */
+  fun setActions(actions: com.intellij.openapi.actionSystem.ActionGroup, place: String, targetComponent: JComponent?)
 }
 
 /** A tab showing [component] under [displayName]. */
-open class ContentImpl(override val component: JComponent?, override val displayName: String?) : UserDataHolderBase(), Content
+open class ContentImpl(override val component: JComponent?, override val displayName: String?) : UserDataHolderBase(), Content {
+  override var isCloseable: Boolean = true
+  var actions: com.intellij.openapi.actionSystem.ActionGroup? = null
+    private set
+
+  override fun setActions(actions: com.intellij.openapi.actionSystem.ActionGroup, place: String, targetComponent: JComponent?) {
+    this.actions = actions
+  }
+}
 
 /** The tabs of a tool window and the one selected. */
 open class ContentManager(val component: JComponent) {

@@ -21,9 +21,15 @@ abstract class XBreakpointType<B : XBreakpoint<P>, P : XBreakpointProperties<*>?
   fun interface XBreakpointCreator<P : XBreakpointProperties<*>?> {
     fun createBreakpoint(properties: P?): XBreakpoint<P>
   }
+
+  companion object {
+    /** The registered breakpoint types; types may also be registered at run time with `getPoint().registerExtension`. */
+    @JvmField
+    val EXTENSION_POINT_NAME = com.intellij.openapi.extensions.ExtensionPointName<XBreakpointType<*, *>>("com.intellij.xdebugger.breakpointType")
+  }
 }
 
-abstract class XLineBreakpointType<P : XBreakpointProperties<*>>(id: String, title: String) : XBreakpointType<XLineBreakpoint<P>, P>(id, title) {
+abstract class XLineBreakpointType<P : XBreakpointProperties<*>?>(id: String, title: String) : XBreakpointType<XLineBreakpoint<P>, P>(id, title) {
   open fun createBreakpointProperties(file: com.intellij.openapi.vfs.VirtualFile, line: Int): P? = null
 
   /** The column a breakpoint is set at in its line, or -1 for the whole line. */
@@ -32,6 +38,21 @@ abstract class XLineBreakpointType<P : XBreakpointProperties<*>>(id: String, tit
   open fun canPutAt(file: com.intellij.openapi.vfs.VirtualFile, line: Int, project: com.intellij.openapi.project.Project): Boolean = false
 
   open fun getEditorsProvider(breakpoint: XLineBreakpoint<P>, project: com.intellij.openapi.project.Project): com.intellij.xdebugger.evaluation.XDebuggerEditorsProvider? = null
+
+  /** The ways a breakpoint of this type can be put at [position]: by default the whole line. */
+  open fun computeVariants(project: com.intellij.openapi.project.Project, position: com.intellij.xdebugger.XSourcePosition): List<XLineBreakpointVariant> =
+    listOf(XLineBreakpointAllVariant(position))
+
+  /** One way to put a breakpoint on a line (the whole line, or a part of it). */
+  abstract inner class XLineBreakpointVariant {
+    abstract fun createProperties(): P?
+    val type: XLineBreakpointType<P> get() = this@XLineBreakpointType
+  }
+
+  /** The whole line at [position]. */
+  open inner class XLineBreakpointAllVariant(protected val position: com.intellij.xdebugger.XSourcePosition) : XLineBreakpointVariant() {
+    override fun createProperties(): P? = createBreakpointProperties(position.file, position.line)
+  }
 }
 
 /** A breakpoint's gutter mark: a filled circle of [color]. */

@@ -7,6 +7,14 @@ import com.intellij.xdebugger.frame.XValue
 abstract class XDebuggerEvaluator {
   abstract fun evaluate(expression: String, callback: XEvaluationCallback, expressionPosition: XSourcePosition?)
 
+  open fun evaluate(expression: com.intellij.xdebugger.XExpression, callback: XEvaluationCallback, expressionPosition: XSourcePosition?) =
+    evaluate(expression.expression, callback, expressionPosition)
+
+  /** The range of the expression at [offset] of [document] (what a hover would evaluate); null when there is none. */
+  open fun getExpressionInfoAtOffsetAsync(project: com.intellij.openapi.project.Project, document: com.intellij.openapi.editor.Document,
+                                          offset: Int, sideEffectsAllowed: Boolean): org.jetbrains.concurrency.Promise<ExpressionInfo?> =
+    org.jetbrains.concurrency.resolvedPromise(null)
+
   interface XEvaluationCallback {
     fun evaluated(result: XValue)
     fun errorOccurred(errorMessage: String)

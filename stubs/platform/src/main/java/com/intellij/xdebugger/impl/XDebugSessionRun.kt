@@ -9,6 +9,7 @@ import com.intellij.terminal.TerminalExecutionConsole
 import com.intellij.xdebugger.XDebugProcess
 import com.intellij.xdebugger.XDebugProcessStarter
 import com.intellij.xdebugger.XDebugSession
+import com.intellij.xdebugger.XDebugSessionListener
 import com.intellij.xdebugger.XSourcePosition
 import com.intellij.xdebugger.breakpoints.XBreakpoint
 import com.intellij.xdebugger.breakpoints.XBreakpointListener
@@ -22,11 +23,14 @@ import com.intellij.xdebugger.frame.XValueChildrenList
 import com.intellij.xdebugger.frame.XValueContainer
 import com.intellij.xdebugger.frame.XValueNode
 import com.intellij.xdebugger.frame.XValuePlace
+import com.intellij.xdebugger.impl.breakpoints.XBreakpointManagerImpl
+import com.intellij.xdebugger.impl.breakpoints.XLineBreakpointImpl
+import com.intellij.xdebugger.impl.ui.XDebugSessionTab
 
 /**
  * A session started by [com.intellij.xdebugger.XDebuggerManager.startSession]. Where the host shows the suspended thread,
  * its frames and the top frame's variables, this prints `[debugger]`, `[frame]`, `[scope]` and `[variable]` lines;
- * breakpoint states print as `[breakpoint]` lines.
+ * breakpoint states print as `[breakpoint]` lines. Its tab (console and layout) is made before the debug process is told the session is ready.
  */
 class XDebugSessionRun(override val project: Project, name: String, private val breakpoints: XBreakpointManagerImpl) :
   XDebugSessionImpl(name), XDebugSession {
@@ -38,6 +42,11 @@ class XDebugSessionRun(override val project: Project, name: String, private val 
   @Volatile override var isSuspended: Boolean = false
   @Volatile override var isStopped: Boolean = false
   private var registered: XBreakpointListener<XBreakpoint<*>>? = null
+  private val listeners = java.util.concurrent.CopyOnWriteArrayList<XDebugSessionListener>()
+  override var sessionTab: XDebugSessionTab? = null
+  @Volatile var pauseSupported: Boolean = true
+    private set
+  val extraActions = java.util.concurrent.CopyOnWriteArrayList<com.intellij.openapi.actionSystem.AnAction>()
   /** Views still waiting for the debug process; when none is left after a stop, `views updated` is shown. */
   private val loading = java.util.concurrent.atomic.AtomicInteger()
 
@@ -51,13 +60,23 @@ class XDebugSessionRun(override val project: Project, name: String, private val 
     val console = debugProcess.createConsole()
     consoleView = console as? ConsoleView ?: TerminalExecutionConsole(project, debugProcess.processHandler)
     runContentDescriptor = RunContentDescriptor(console, debugProcess.processHandler, sessionName)
+    sessionTab = XDebugSessionTab(debugProcess, console)
     show("debugger", "$sessionName: session started")
     if (debugProcess.checkCanInitBreakpoints()) initBreakpoints()
     debugProcess.processHandler.startNotify()
     debugProcess.sessionInitialized()
   }
 
-  override fun setPauseActionSupported(isSupported: Boolean) {}
+  override fun setPauseActionSupported(isSupported: Boolean) { pauseSupported = isSupported }
+
+  override fun addExtraActions(vararg actions: com.intellij.openapi.actionSystem.AnAction) { extraActions.addAll(actions) }
+
+  override fun addSessionListener(listener: XDebugSessionListener) { listeners.add(listener) }
+
+  override fun addSessionListener(listener: XDebugSessionListener, parentDisposable: com.intellij.openapi.Disposable) {
+    listeners.add(listener)
+    com.intellij.openapi.util.Disposer.register(parentDisposable) { listeners.remove(listener) }
+  }
 
   /** Registers each breakpoint with the handler of its type, now and whenever one is added or removed. */
   override fun initBreakpoints() {
@@ -79,6 +98,11 @@ class XDebugSessionRun(override val project: Project, name: String, private val 
 
   override fun setBreakpointVerified(breakpoint: XLineBreakpoint<*>) = show("breakpoint", "$breakpoint verified")
 
+  override fun updateBreakpointPresentation(breakpoint: XLineBreakpoint<*>, icon: javax.swing.Icon?, errorMessage: String?) {
+    if (breakpoint is XLineBreakpointImpl<*>) breakpoint.setPresentation(icon, errorMessage)
+    else show("breakpoint", "$breakpoint" + (errorMessage?.let { ": $it" } ?: ""))
+  }
+
   override fun setBreakpointInvalid(breakpoint: XLineBreakpoint<*>, errorMessage: String?) =
     show("breakpoint", "$breakpoint invalid" + (errorMessage?.let { ": $it" } ?: ""))
 
@@ -88,16 +112,22 @@ class XDebugSessionRun(override val project: Project, name: String, private val 
     return true
   }
 
+  override fun breakpointReachedNoProcessing(breakpoint: XBreakpoint<*>, suspendContext: XSuspendContext) {
+    show("debugger", "$sessionName: breakpoint reached")
+    positionReached(suspendContext)
+  }
+
   override fun positionReached(suspendContext: XSuspendContext) {
     this.suspendContext = suspendContext
     isSuspended = true
     val stack = suspendContext.activeExecutionStack
     currentStackFrame = stack?.topFrame
     show("debugger", "$sessionName: paused in thread ${stack?.displayName}")
+    listeners.forEach { it.sessionPaused() }
     load {
       stack?.computeStackFrames(0, object : XExecutionStack.XStackFrameContainer {
         override fun addStackFrames(stackFrames: List<XStackFrame>, last: Boolean) {
-          stackFrames.forEach { frame -> show("frame", buildString { frame.customizePresentation { append(it) } }) }
+          stackFrames.forEach { frame -> show("frame", buildString { frame.customizePresentation { fragment, _ -> append(fragment) } }) }
           if (last) loaded()
         }
         override fun errorOccurred(errorMessage: String) { show("frame", "error: $errorMessage"); loaded() }
@@ -112,10 +142,24 @@ class XDebugSessionRun(override val project: Project, name: String, private val 
       override fun addChildren(children: XValueChildrenList, last: Boolean) {
         children.topGroups.forEach { show("scope", it.name); showChildren(it, it.name + ": ") }
         for (i in 0 until children.size()) showValue(prefix + children.getName(i), children.getValue(i))
+        children.bottomGroups.forEach { show("scope", it.name); showChildren(it, it.name + ": ") }
         if (last) loaded()
       }
       override fun setErrorMessage(errorMessage: String) { show("variable", "${prefix}error: $errorMessage"); loaded() }
     })
+  }
+
+  override fun sessionResumed() {
+    suspendContext = null
+    running()
+    show("debugger", "$sessionName: resumed")
+    listeners.forEach { it.sessionResumed() }
+  }
+
+  override fun setCurrentStackFrame(executionStack: XExecutionStack, frame: XStackFrame) {
+    currentStackFrame = frame
+    show("debugger", "$sessionName: frame " + buildString { frame.customizePresentation { fragment, _ -> append(fragment) } })
+    listeners.forEach { it.stackFrameChanged() }
   }
 
   fun showValue(name: String, value: XValue) = value.computePresentation(object : XValueNode {
@@ -146,6 +190,7 @@ class XDebugSessionRun(override val project: Project, name: String, private val 
     isStopped = true
     running()
     registered?.let { breakpoints.removeBreakpointListener(it) }
+    listeners.forEach { it.sessionStopped() }
     debugProcess.stopAsync().onSuccess {
       show("debugger", "$sessionName: session stopped")
       debugProcess.processHandler.destroyProcess()

@@ -7,6 +7,9 @@ sealed class RdTaskResult<out T> {
   class Cancelled<out T> : RdTaskResult<T>()
   class Fault<out T>(val reasonTypeFqn: String, val reasonMessage: String) : RdTaskResult<T>() {
     constructor(error: Throwable) : this(error.javaClass.name, error.message ?: error.toString())
+
+    /** The fault as an exception, as the calling side sees it. */
+    val error: com.jetbrains.rd.util.reactive.RdFault get() = com.jetbrains.rd.util.reactive.RdFault(reasonTypeFqn, reasonMessage)
   }
 
   fun unwrap(): T = when (this) {

@@ -78,15 +78,22 @@ class BackendRunContentModel : RdBindableBase() {
 val Solution.backendRunContentModel: BackendRunContentModel
   get() = getOrCreateExtension(BackendRunContentModel::class.java) { BackendRunContentModel() }
 
-/** A console of a debug session: its editor and title. */
-data class ConsoleInfo(val textControlId: com.jetbrains.rd.ide.model.TextControlId?, val title: String)
+/** A console of a debug session: its editor and title, what kind of console shows it and the backend's view of it, if any. */
+data class ConsoleInfo(
+  val textControlId: com.jetbrains.rd.ide.model.TextControlId?,
+  val title: String,
+  val executionConsoleKind: ExecutionConsoleKind = ExecutionConsoleKind.ConsoleView,
+  val beModel: com.jetbrains.ide.model.uiautomation.BeControl? = null,
+) {
+  val consoleTextControlId: com.jetbrains.rd.ide.model.TextControlId? get() = textControlId
+}
 
 /** A line breakpoint type of the backend: its id, title and icons. */
 data class LineBreakpointTypeModel(
-  val id: String,
-  val title: String,
-  val enabledIcon: IconModel? = null,
-  val disabledIcon: IconModel? = null,
+  override val id: String,
+  override val title: String,
+  override val enabledIcon: IconModel? = null,
+  override val disabledIcon: IconModel? = null,
   val suspendNoneIcon: IconModel? = null,
   val mutedEnabledIcon: IconModel? = null,
   val mutedDisabledIcon: IconModel? = null,
@@ -94,4 +101,4 @@ data class LineBreakpointTypeModel(
   val inactiveDependentIcon: IconModel? = null,
   val temporaryIcon: IconModel? = null,
   val isSuspendThreadSupported: Boolean = false,
-)
+) : BreakpointTypeModelBase()

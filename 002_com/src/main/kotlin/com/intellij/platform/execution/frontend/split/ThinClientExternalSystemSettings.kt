@@ -51,7 +51,7 @@ internal class ThinClientExternalSystemManagerThinClientExternalSystemTaskManage
   private val listener: ExternalSystemTaskNotificationListener,
   private val id: ExternalSystemTaskId,
 ) : (OnStatusChangeArgs2) -> Unit {
-  override fun invoke(args: OnStatusChangeArgs2) = listener.onStatusChange(ExternalSystemTaskNotificationEvent(id, args.buildEvent))
+  override fun invoke(args: OnStatusChangeArgs2) = listener.onStatusChange(ExternalSystemTaskNotificationEvent(id, args.buildEvent.message))
 }
 
 /** Keeps the failure the host reports, to be thrown once the task ends. */

@@ -51,6 +51,44 @@ import com.jetbrains.codeWithMe.model.TestFinished
 import com.jetbrains.codeWithMe.model.TestNavigation
 import com.jetbrains.codeWithMe.model.TestStarted
 import com.jetbrains.codeWithMe.model.TestsRunContentModel
+import com.intellij.execution.executors.DefaultDebugExecutor
+import com.intellij.execution.runners.ExecutionEnvironmentBuilder
+import com.intellij.execution.runners.ProgramRunner
+import com.intellij.idea.StandInUi
+import com.intellij.platform.execution.frontend.split.debugger.ThinClientStackFrame
+import com.intellij.xdebugger.XDebuggerManager
+import com.intellij.xdebugger.XDebuggerUtil
+import com.intellij.xdebugger.breakpoints.XLineBreakpoint
+import com.intellij.xdebugger.frame.XExecutionStack
+import com.intellij.xdebugger.frame.XStackFrame
+import com.jetbrains.codeWithMe.model.BreakpointPresentationUpdatedArgs
+import com.jetbrains.codeWithMe.model.CWMLineBreakpointModel
+import com.jetbrains.codeWithMe.model.CodeWithMeBreakpointsModel
+import com.jetbrains.codeWithMe.model.CodeWithMeDebuggerModel
+import com.jetbrains.codeWithMe.model.CodeWithMeDebuggerSessionModel
+import com.jetbrains.codeWithMe.model.CodeWithMeExecutionStackModel
+import com.jetbrains.codeWithMe.model.CodeWithMeSourcePositionModel
+import com.jetbrains.codeWithMe.model.CodeWithMeStackFrameModel
+import com.jetbrains.codeWithMe.model.CodeWithMeSuspendContextModel
+import com.jetbrains.codeWithMe.model.CodeWithMeValueModel
+import com.jetbrains.codeWithMe.model.CodeWithMeValuePropertiesModel
+import com.jetbrains.codeWithMe.model.ColoredTextModel
+import com.jetbrains.codeWithMe.model.LineBreakpointTypeModel
+import com.jetbrains.codeWithMe.model.StackFramePresentationModel
+import com.jetbrains.codeWithMe.model.StartCommandArg
+import com.jetbrains.codeWithMe.model.StartCommandResult
+import com.jetbrains.rd.ide.model.PrintablePart
+import com.jetbrains.rd.ide.model.RdFileId
+import com.jetbrains.thinclient.fs.ThinClientVirtualFileManager
+import javax.swing.SwingUtilities
+import com.intellij.execution.runners.ExecutionEnvironment
+import com.intellij.execution.testframework.AbstractTestProxy
+import com.intellij.openapi.actionSystem.DataContext
+import com.intellij.openapi.actionSystem.ExecutionDataKeys
+import com.intellij.platform.execution.frontend.split.debugger.ThinClientDebugRunner
+import com.intellij.platform.execution.frontend.split.tests.ThinClientTestConsoleTimestampDataProvider
+import com.jetbrains.codeWithMe.model.TestSelectionModel
+import com.jetbrains.rdclient.actions.cwm.ActionTimestampModelProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -76,12 +114,12 @@ class ThinClientRunTest {
     lifetime.terminate()
   }
 
-  /** The backend's side of model [type]; the client's side is this project's extension, as the session makes it. */
+  /** The backend's side of model [type]; the client's side is this project's extension, bound to the backend as the session connects. */
   private fun <T : RdBindableBase> backendModel(project: Project, type: KClass<T>, create: () -> T): T {
     val (serverWire, clientWire) = InProcessWire.pair()
     val server = Protocol("backend", serverWire, lifetime, IdKind.Server).getOrCreateExtension(type, create)
-    val client = Protocol("client", clientWire, lifetime, IdKind.Client).getOrCreateExtension(type, create)
-    project.frontendProjectSession.protocolModel.getOrCreateExtension(type.java) { client }
+    val client = project.frontendProjectSession.protocolModel.getOrCreateExtension(type.java, create)
+    Protocol("client", clientWire, lifetime, IdKind.Client).getOrCreateExtension(type) { client }
     return server
   }
 
@@ -219,5 +257,113 @@ class ThinClientRunTest {
     val location = properties.getTestLocator().getLocation("java:test", "MathTest/adds", project, GlobalSearchScope.allScope(project)).single()
     location.getNavigatable()!!.navigate(true)
     assertEquals(listOf(TestNavigation(5, "MathTest/adds", true)), navigations)
+
+    val timestamps = ActionTimestampModelProvider.EP_NAME.extensionList.filterIsInstance<ThinClientTestConsoleTimestampDataProvider>().single()
+    val environment = ExecutionEnvironment(DefaultRunExecutor, ThinClientDebugRunner(), configuration, project).apply { executionId = 5 }
+    val selection = mapOf(AbstractTestProxy.DATA_KEY.name to suite.children[1], ExecutionDataKeys.EXECUTION_ENVIRONMENT.name to environment)
+    assertEquals(TestSelectionModel(5, "java:test://MathTest/divides"), timestamps.createTimestampModel("RerunFailedTests", DataContext { selection[it] }))
+  }
+
+  /** Runs what waits for the UI thread until [done] holds. */
+  private fun waitFor(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done()) {
+      check(System.currentTimeMillis() < deadline) { "timed out" }
+      SwingUtilities.invokeAndWait {}
+      Thread.sleep(5)
+    }
+  }
+
+  private fun frame(id: Int, line: Int, text: String) =
+    CodeWithMeStackFrameModel(id, CodeWithMeSourcePositionModel(RdFileId(7), line, 0), StackFramePresentationModel(ColoredTextModel(listOf(PrintablePart(text)))))
+
+  private fun XExecutionStack.frames(): List<XStackFrame> {
+    val frames = ArrayList<XStackFrame>()
+    computeStackFrames(0, object : XExecutionStack.XStackFrameContainer {
+      override fun addStackFrames(stackFrames: List<XStackFrame>, last: Boolean) { frames.addAll(stackFrames) }
+      override fun errorOccurred(errorMessage: String) = throw AssertionError(errorMessage)
+    })
+    waitFor { frames.isNotEmpty() }
+    return frames
+  }
+
+  @Test
+  fun `a debug run goes to the host, whose session gives the client its stacks, frames and values and takes its commands`() {
+    val project = openProject()
+    val configurations = backendModel(project, CodeWithMeRunConfigurationsModel::class, ::CodeWithMeRunConfigurationsModel)
+    configurations.addType("app")
+    configurations.runConfigurations["be1"] = CodeWithMeRunConfigurationModel("Main", "app", "factory")
+    val debugger = backendModel(project, CodeWithMeDebuggerModel::class, ::CodeWithMeDebuggerModel)
+    val session = CodeWithMeDebuggerSessionModel("Main", "be1", startCommandId = 1)
+    val started = ArrayList<StartCommandArg>()
+    debugger.startCommand.set { started.add(it); debugger.sessions[it.commandId] = session; StartCommandResult(true) }
+    val actions = ArrayList<String>()
+    session.debuggerAction.advise(lifetime) { actions.add(it.toString()) }
+
+    val settings = RunManager.getInstance(project).allSettings.single()
+    val environment = ExecutionEnvironmentBuilder(project, DefaultDebugExecutor.getDebugExecutorInstance()).runProfile(settings.configuration).build()
+    environment.runnerAndConfigurationSettings = settings
+    assertSame(ProgramRunner.getRunner(DefaultDebugExecutor.EXECUTOR_ID, settings.configuration), environment.runner)
+    environment.runner.execute(environment)
+    waitFor { XDebuggerManager.getInstance(project).currentSession != null }
+    assertEquals("be1", started.single().uniqueId)
+    val client = XDebuggerManager.getInstance(project).currentSession!!
+
+    val main = frame(1, 4, "main").apply { computeLocals.set { listOf(CodeWithMeValueModel("x", CodeWithMeValuePropertiesModel("42", "int"))) } }
+    val caller = frame(2, 9, "caller")
+    val stack = CodeWithMeExecutionStackModel("main thread", main).apply { computeFrames.set { listOf(main, caller) } }
+    val from = StandInUi.shown.size
+    session.suspendContext.set(CodeWithMeSuspendContextModel(false, stack).apply { computeStacks.set { listOf(stack) } })
+    waitFor { StandInUi.shown.drop(from).contains("[variable] x = 42 (int)") }
+    assertTrue(client.isSuspended)
+    val top = client.currentStackFrame as ThinClientStackFrame
+    assertEquals(1, top.frameModel.id)
+    assertEquals(ThinClientVirtualFileManager.getInstance().getVirtualFile(RdFileId(7)) to 4, top.sourcePosition!!.file to top.sourcePosition!!.line)
+    val frames = client.suspendContext!!.activeExecutionStack!!.frames()
+    assertEquals(listOf(1, 2), frames.map { (it as ThinClientStackFrame).frameModel.id })
+
+    session.changeFrame.fire(2)
+    waitFor { (client.currentStackFrame as ThinClientStackFrame).frameModel.id == 2 }
+    client.setCurrentStackFrame(client.suspendContext!!.activeExecutionStack!!, frames[0])
+    assertEquals(1, session.currentFrame.valueOrNull)
+
+    client.stepOver(false)
+    client.pause()
+    client.runToPosition(top.sourcePosition!!, false)
+    session.suspendContext.set(null)
+    waitFor { !client.isSuspended }
+    client.stop()
+    assertEquals(listOf("StepOverActionModel", "PauseActionModel", "RunToPositionActionModel", "StopActionModel"), actions.map { it.substringBefore('(') })
+    assertTrue(actions[2].contains("line=4"))
+  }
+
+  @Test
+  fun `a line breakpoint toggled in the client takes the host's type, reaches the breakpoints model and shows the host's state`() {
+    val project = openProject()
+    val breakpoints = backendModel(project, CodeWithMeBreakpointsModel::class, ::CodeWithMeBreakpointsModel)
+    breakpoints.breakpointTypes["line"] = LineBreakpointTypeModel("java-line", "Java Line Breakpoints")
+    breakpoints.getCanPutAtTypes.set { listOf("java-line") }
+    val file = ThinClientVirtualFileManager.getInstance().getVirtualFile(RdFileId(7))
+
+    XDebuggerUtil.getInstance().toggleLineBreakpoint(project, file, 4)
+    waitFor { breakpoints.breakpoints.size > 0 }
+    val id = breakpoints.breakpoints.keys.single()
+    assertEquals(CWMLineBreakpointModel("java-line", RdFileId(7), 4, true), breakpoints.breakpoints[id])
+    val manager = XDebuggerManager.getInstance(project).breakpointManager
+    val breakpoint = manager.allBreakpoints.single() as XLineBreakpoint<*>
+    assertEquals("java-line", breakpoint.type.id)
+    breakpoint.isEnabled = false
+    assertEquals(false, breakpoints.breakpoints[id]!!.enabled)
+
+    val debugger = backendModel(project, CodeWithMeDebuggerModel::class, ::CodeWithMeDebuggerModel)
+    val session = CodeWithMeDebuggerSessionModel("Attached", "none")
+    debugger.sessions[5] = session
+    waitFor { XDebuggerManager.getInstance(project).currentSession != null }
+    val from = StandInUi.shown.size
+    session.breakpointPresentationUpdated.fire(BreakpointPresentationUpdatedArgs(id, null, "No executable code"))
+    assertEquals(listOf("[breakpoint] backend-file-7:5 disabled: No executable code"), StandInUi.shown.drop(from))
+
+    breakpoints.breakpoints.remove(id)
+    assertEquals(0, manager.allBreakpoints.size)
   }
 }

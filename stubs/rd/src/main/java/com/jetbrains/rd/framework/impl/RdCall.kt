@@ -1,10 +1,13 @@
 // Stand-in for the rd framework (com.jetbrains.rd.framework.impl); not served by any registry.
 package com.jetbrains.rd.framework.impl
 
+import com.jetbrains.rd.framework.IRdTask
+import com.jetbrains.rd.framework.RdTask
 import com.jetbrains.rd.framework.RdTaskResult
 import com.jetbrains.rd.framework.base.RdReactiveBase
 import com.jetbrains.rd.util.lifetime.Lifetime
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -59,6 +62,49 @@ class RdCall<TReq, TRes> : RdReactiveBase() {
   }
 
   suspend fun startSuspending(request: TReq): TRes = startSuspending(Lifetime.Eternal, request)
+
+  /**
+   * Makes the call without waiting: the task's result tells how it ended, as the answering side reported it
+   * (a call answered on this side ends before this returns); the end of [lifetime] cancels it.
+   */
+  fun start(lifetime: Lifetime, request: TReq): IRdTask<TRes> {
+    val task = RdTask<TRes>()
+    val job = CoroutineScope(Dispatchers.Unconfined).launch(start = CoroutineStart.UNDISPATCHED) {
+      val result = resultOf(lifetime, request)
+      if (result is RdTaskResult.Success) bindValue(result.value, "result${nextCallId.incrementAndGet()}")
+      task.set(result)
+    }
+    job.invokeOnCompletion { task.set(RdTaskResult.Cancelled()) }
+    if (!lifetime.onTerminationIfAlive { job.cancel() }) job.cancel()
+    return task
+  }
+
+  fun start(request: TReq): IRdTask<TRes> = start(Lifetime.Eternal, request)
+
+  private suspend fun resultOf(lifetime: Lifetime, request: TReq): RdTaskResult<TRes> {
+    val handler = handler
+    if (handler != null) {
+      return try {
+        RdTaskResult.Success(handler(lifetime, request))
+      }
+      catch (e: CancellationException) {
+        RdTaskResult.Cancelled()
+      }
+      catch (e: Throwable) {
+        RdTaskResult.Fault(e)
+      }
+    }
+    val callId = nextCallId.incrementAndGet()
+    val answer = CompletableDeferred<RdTaskResult<TRes>>()
+    waiting[callId] = answer
+    try {
+      sendToWire(Request(callId, request))
+      return answer.await()
+    }
+    finally {
+      waiting.remove(callId)
+    }
+  }
 
   /** Makes the call and blocks until the answer comes, at most [timeouts]' error time. */
   fun sync(request: TReq, timeouts: RpcTimeouts = RpcTimeouts.default): TRes =

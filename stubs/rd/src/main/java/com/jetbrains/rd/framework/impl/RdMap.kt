@@ -19,6 +19,7 @@ class RdMap<K : Any, V : Any> : RdReactiveBase() {
   fun containsKey(key: K): Boolean = map.containsKey(key)
 
   operator fun set(key: K, value: V) {
+    bindValue(value, "[$key]")
     localChange { map[key] = value }
     sendToWire(Change(key, value))
   }
@@ -28,6 +29,11 @@ class RdMap<K : Any, V : Any> : RdReactiveBase() {
   fun adviseAddRemove(lifetime: Lifetime, handler: (AddRemove, K, V) -> Unit) = map.adviseAddRemove(lifetime, handler)
 
   fun view(lifetime: Lifetime, handler: (Lifetime, K, V) -> Unit) = map.view(lifetime, handler)
+
+  override fun init(lifetime: Lifetime) {
+    super.init(lifetime)
+    map.forEach { (key, value) -> bindValue(value, "[$key]") }
+  }
 
   @Suppress("UNCHECKED_CAST")
   override fun onWireReceived(payload: Any?) {

@@ -41,7 +41,7 @@ class ViewableMap<K : Any, V : Any> : AbstractMutableMap<K, V>() {
 }
 
 /** A list whose listeners hear of each added and removed element, with its index. */
-class ViewableList<T : Any> : AbstractMutableList<T>() {
+class ViewableList<T : Any> : AbstractMutableList<T>(), IViewableList<T> {
   private val list = ArrayList<T>()
   private val handlers = CopyOnWriteArrayList<(AddRemove, Int, T) -> Unit>()
 
@@ -60,5 +60,9 @@ class ViewableList<T : Any> : AbstractMutableList<T>() {
   fun adviseAddRemove(lifetime: Lifetime, handler: (AddRemove, Int, T) -> Unit) {
     list.forEachIndexed { i, v -> handler(AddRemove.Add, i, v) }
     if (lifetime.onTerminationIfAlive { handlers.remove(handler) }) handlers.add(handler)
+  }
+
+  override fun advise(lifetime: Lifetime, handler: (IViewableList.Event<T>) -> Unit) = adviseAddRemove(lifetime) { op, index, value ->
+    handler(if (op == AddRemove.Add) IViewableList.Event.Add(index, value) else IViewableList.Event.Remove(index, value))
   }
 }

@@ -16,7 +16,7 @@ interface ExternalSystemIdHolder {
 
 data class OnTaskOutputArgs(override val id: CWMExternalSystemTaskId, val text: String, val stdOut: Boolean) : ExternalSystemIdHolder
 data class OnStatusChangeArgs(override val id: CWMExternalSystemTaskId, val description: String) : ExternalSystemIdHolder
-data class OnStatusChangeArgs2(override val id: CWMExternalSystemTaskId, val buildEvent: String) : ExternalSystemIdHolder
+data class OnStatusChangeArgs2(override val id: CWMExternalSystemTaskId, val buildEvent: BuildEventModel) : ExternalSystemIdHolder
 data class OnFailureArgs(override val id: CWMExternalSystemTaskId, val message: String) : ExternalSystemIdHolder
 data class OnEndArgs(override val id: CWMExternalSystemTaskId) : ExternalSystemIdHolder
 

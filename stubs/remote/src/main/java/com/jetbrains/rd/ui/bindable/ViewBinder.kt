@@ -19,9 +19,14 @@ interface ViewBinder<T : BeControl> {
   }
 }
 
-/** The component of this control: a label's text, or what the binder registered for its type makes. */
+/** The client property under which a component made by [getView] keeps its control. */
+const val BE_MODEL_PROPERTY: String = "rd.ui.beModel"
+
+/** The component of this control: a label's text, or what the binder registered for its type makes; it keeps the control. */
+fun BeControl.getView(lifetime: Lifetime): JComponent = makeView(lifetime).also { it.putClientProperty(BE_MODEL_PROPERTY, this) }
+
 @Suppress("UNCHECKED_CAST")
-fun BeControl.getView(lifetime: Lifetime): JComponent {
+private fun BeControl.makeView(lifetime: Lifetime): JComponent {
   if (this is BeLabel) return JLabel(text)
   val binder = ViewBinder.EP_NAME.extensionList.firstOrNull { binder ->
     val type = binder.javaClass.genericInterfaces.filterIsInstance<ParameterizedType>()

@@ -20,3 +20,6 @@ data class ModelIcon(val description: String) : Icon {
 }
 
 fun IconModel.fromModel(): Icon = ModelIcon(description)
+
+@JvmName("iconOf")
+fun fromModel(model: IconModel): Icon = model.fromModel()

@@ -5,7 +5,7 @@ import com.intellij.ui.content.ContentManagerListener
 import com.jetbrains.codeWithMe.model.CodeWithMeDebuggerSessionModel
 import com.jetbrains.thinclient.toolWindow.generic.getBeModel
 
-private class SessionTabSelectionListener(
+internal class SessionTabSelectionListener(
   private val sessionModel: CodeWithMeDebuggerSessionModel,
 ): ContentManagerListener {
   override fun selectionChanged(event: ContentManagerEvent) {

@@ -79,7 +79,7 @@ class ThinClientDebugRunner: AsyncProgramRunner<RunnerSettings>() {
 
     // Taken before the start call, because the same id must both go in StartCommandArg and match
     // the session id.
-    val commandId = debuggerHost.nextStartCommandId
+    val commandId = debuggerHost.getNextStartCommandId()
 
     // One nested lifetime bounds both the start call and the sessions subscription, and ends with
     // debuggerHost.
@@ -119,9 +119,9 @@ class ThinClientDebugRunner: AsyncProgramRunner<RunnerSettings>() {
           }
         }
         finally {
-          // Terminating after the first matching session ends the sessions subscription and the
-          // start call, so this run starts at most one session.
-          lifetimeDef.terminate()
+          // The sessions subscription and the start call end with the session this run started
+          // (the session's lifetime is nested in them).
+          sessionLifetime.onTermination { lifetimeDef.terminate() }
         }
       }
     }

@@ -31,6 +31,7 @@ import com.jetbrains.rd.util.lifetime.Lifetime
 import com.jetbrains.rd.util.reactive.adviseNotNull
 import com.jetbrains.rdclient.client.getFrontendProjectSession
 import com.jetbrains.rdclient.client.getProtocolModel
+import com.jetbrains.rdclient.client.protocolModel
 import com.jetbrains.thinclient.features.ThinClientFeatures
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -171,7 +172,7 @@ internal class ThinClientDebuggerHost(private val session: ClientProjectSession)
     val tabUi = (session.debugProcess as ThinClientDebugProcess).sessionTabUi
 
     if (tabUi != null) {
-      val sessionModelContentListener = ThinClientDebuggerHostHandleSessionModelClosure(sessionModel)
+      val sessionModelContentListener = SessionTabSelectionListener(sessionModel)
       // The listener is removed when the service lifetime ends, not when this session ends.
       tabUi.addListener(sessionModelContentListener, serviceLifetime.createNestedDisposable())
       sessionModel.additionalSessionTabs.tabs.view(serviceLifetime, ThinClientDebuggerHostHandleSessionModelClosure2(tabUi, this))

@@ -95,7 +95,7 @@ class ThinClientNamedValue(
   override fun computeInlineDebuggerData(callback: XInlineDebuggerDataCallback): ThreeState {
     ModalityUiUtil.invokeLaterIfNeeded(ModalityState.defaultModalityState()) {
       model.inlineDebuggerDataCallback.set(CWMInlineDebuggerDataCallback().apply {
-        computed.set { sourcePosition -> callback.computed(sourcePosition.toXSourcePosition()) }
+        computed.set { sourcePosition -> callback.computed(sourcePosition.fromModel()) }
       })
     }
     return ThreeState.YES
@@ -106,7 +106,7 @@ class ThinClientNamedValue(
       model.computeSourcePosition.start(lifetime, Unit).result.advise(lifetime) { result ->
         if (result is RdTaskResult.Success) {
           // A successful result without a position still calls setSourcePosition, with null.
-          navigatable.setSourcePosition(result.value?.toXSourcePosition())
+          navigatable.setSourcePosition(result.value?.fromModel())
         }
       }
     }
@@ -116,7 +116,7 @@ class ThinClientNamedValue(
     ModalityUiUtil.invokeLaterIfNeeded(ModalityState.defaultModalityState()) {
       model.computeTypeSourcePosition.start(lifetime, Unit).result.advise(lifetime) { result ->
         if (result is RdTaskResult.Success) {
-          navigatable.setSourcePosition(result.value?.toXSourcePosition())
+          navigatable.setSourcePosition(result.value?.fromModel())
         }
       }
     }
@@ -139,7 +139,7 @@ class ThinClientNamedValue(
         null
       } else {
         ThinExpression(it, null, EvaluationMode.EXPRESSION).also {
-          setNew(it, true)
+          it.setNew(true)
         }
       }
     }

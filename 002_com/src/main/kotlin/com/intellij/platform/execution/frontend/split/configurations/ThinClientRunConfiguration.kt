@@ -18,8 +18,8 @@ interface RunConfigurationOverProtocol {
 }
 
 /**
- * A backend run configuration of a type other than an external system; the backend runs it, so no local state is
- * made for it.
+ * A backend run configuration of a type other than an external system; the backend runs it: its state runs nothing
+ * here, the runner sends the run to the backend.
  */
 internal class ThinClientRunConfiguration(
   val lifetime: Lifetime,
@@ -30,7 +30,7 @@ internal class ThinClientRunConfiguration(
 
   override fun canRunOn(target: ExecutionTarget): Boolean = true
 
-  override fun getState(executor: Executor, environment: ExecutionEnvironment): RunProfileState? = null
+  override fun getState(executor: Executor, environment: ExecutionEnvironment): RunProfileState = RunProfileState { _, _ -> null }
 
   companion object {
     /** The process the backend started for a run, put in the run's environment. */

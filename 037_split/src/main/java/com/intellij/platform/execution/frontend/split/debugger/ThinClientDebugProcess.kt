@@ -159,11 +159,10 @@ internal class ThinClientDebugProcess(session: XDebugSession, private val sessio
       session.suspendContext!!.computeExecutionStacks(object : XSuspendContext.XExecutionStackContainer {
         override fun addExecutionStack(executionStacks: List<XExecutionStack>, last: Boolean) {
           val stack = executionStacks.firstOrNull() ?: return
-          // frameId is used as the first frame index, so the first frame delivered is the one the
-          // host asked for. Only the first execution stack is consulted.
-          stack.computeStackFrames(frameId, object : XExecutionStack.XStackFrameContainer {
+          // The frame the host asked for is the one with that id. Only the first execution stack is consulted.
+          stack.computeStackFrames(0, object : XExecutionStack.XStackFrameContainer {
             override fun addStackFrames(stackFrames: List<XStackFrame>, last: Boolean) {
-              val frame = stackFrames.firstOrNull() ?: return
+              val frame = stackFrames.firstOrNull { (it as? ThinClientStackFrame)?.frameModel?.id == frameId } ?: return
               // Set around setCurrentStackFrame so the stackFrameChanged listener does not send
               // this host-initiated switch back to the host and start an echo loop. The finally
               // resets it even if the call throws.
@@ -199,10 +198,8 @@ internal class ThinClientDebugProcess(session: XDebugSession, private val sessio
           // the host.
           if (isChangingFrameFromHost) return
 
-          session.currentStackFrame?.let {
-            AssetUtil.getSFrame(it)?.let {
-              sessionModel.changeFrame.fire(it.frameId)
-            }
+          (session.currentStackFrame as? ThinClientStackFrame)?.let {
+            sessionModel.currentFrame.set(it.frameModel.id)
           }
         }
       },

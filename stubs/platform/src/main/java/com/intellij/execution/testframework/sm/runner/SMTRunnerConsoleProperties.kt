@@ -15,5 +15,13 @@ open class SMTRunnerConsoleProperties(configuration: RunConfiguration, testFrame
     isPrintTestingStartedTime = value
   }
 
+  /** Whether the test events name tests by id (and parent id) rather than by name. */
+  var isIdBasedTestTree: Boolean = false
+    private set
+
+  fun setIdBasedTestTree(value: Boolean) {
+    isIdBasedTestTree = value
+  }
+
   open fun getTestLocator(): SMTestLocator? = null
 }

@@ -10,7 +10,7 @@ import com.intellij.xdebugger.impl.XDebuggerUtilImpl
 internal class BreakpointAddedCallback(
   private val host: ThinClientBreakpointHost,
   private val position: XSourcePosition,
-  private val breakpoint: XLineBreakpoint<XBreakpointProperties<*>>,
+  private val breakpoint: XLineBreakpoint<XBreakpointProperties<*>?>,
 ) : (List<XLineBreakpointType<*>>) -> Unit {
   /**
    * The temporary breakpoint is always removed, even when no type is offered and nothing replaces

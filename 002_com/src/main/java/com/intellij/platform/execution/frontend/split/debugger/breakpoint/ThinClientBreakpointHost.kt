@@ -55,7 +55,7 @@ internal class ThinClientBreakpointHost(project: Project) : CommonBreakpointHost
 
   private fun getCanPutAtTypesAsync(
     fileId: RdFileId, line: Int,
-    block: (List<XLineBreakpointType<*>?>) -> Unit,
+    block: (List<XLineBreakpointType<*>>) -> Unit,
   ) {
     // The request and its result subscription are bound to serviceLifetime, so a pending answer is
     // discarded once the service lifetime ends.
@@ -63,7 +63,7 @@ internal class ThinClientBreakpointHost(project: Project) : CommonBreakpointHost
       serviceLifetime,
       CanPutAtArgs(fileId, line)
     )
-    modelTask.result.advise(serviceLifetime, ThinClientBreakpointHostGetCanPutAtTypesAsyncClosure(block))
+    modelTask.result.advise(serviceLifetime, CanPutAtTypesCallback(block))
   }
 
   private fun listenBreakpointRequests() {
@@ -91,7 +91,7 @@ internal class ThinClientBreakpointHost(project: Project) : CommonBreakpointHost
         this@ThinClientBreakpointHost.getCanPutAtTypesAsync(
           frontendFileId,
           position.getLine(),
-          ThinClientBreakpointHostListenBreakpointRequestsListenerBreakpointAddedClosure1x1(this@ThinClientBreakpointHost, position, breakpoint)
+          BreakpointAddedCallback(this@ThinClientBreakpointHost, position, breakpoint)
         )
       }
     }
