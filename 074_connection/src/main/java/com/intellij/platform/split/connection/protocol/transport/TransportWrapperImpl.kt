@@ -411,9 +411,10 @@ class TransportWrapperImpl(
     if (logger.isDebugEnabled) logger.debug("$name Connecting underlying transport layer")
 
     // null means the timeout elapsed. Any state other than NOT_CONNECTED, including FAULTED, ends
-    // the wait and is checked below.
+    // the wait and is checked below. The wait is on the statistics layer, the one the TLS layer
+    // checks: it takes the underlying state from the thread that sets it, which may come later.
     val nextTransportState = withTimeoutOrNull(transportReadyTimeout) {
-      myUnderlyingTransport.connected.nextValue { it != ConnectionState.NOT_CONNECTED }
+      myStatsTransport.connected.nextValue { it != ConnectionState.NOT_CONNECTED }
     }
 
     checkTransportConnectedState(myUnderlyingTransport, nextTransportState, transportReadyTimeout)
