@@ -88,6 +88,7 @@ class ReconnectTest {
     expiring.suspendWire(wire.clientId)
     withTimeout(10.seconds) { while (expiring.wiresCount > 0) delay(50) }
     assertFalse(expiring.containsWire(wire.clientId))
-    assertEquals(ConnectionState.CLOSED, wire.connectionState.value)
+    // the storage drops the wire at once and terminates it on the UI thread
+    withTimeout(10.seconds) { while (wire.connectionState.value != ConnectionState.CLOSED) delay(50) }
   }
 }

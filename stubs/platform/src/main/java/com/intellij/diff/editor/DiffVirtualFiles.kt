@@ -12,20 +12,12 @@ import com.intellij.openapi.fileEditor.FileEditor
 import com.intellij.openapi.fileEditor.FileEditorManager
 import com.intellij.openapi.project.Project
 import com.intellij.openapi.vfs.VirtualFile
-import java.nio.file.Path
+import com.intellij.testFramework.LightVirtualFileBase
 import javax.swing.JComponent
 
 /** The file of a diff editor tab: it is no file on disk, and each one is a tab of its own. */
-abstract class DiffViewerVirtualFile(override val name: String) : VirtualFile() {
+abstract class DiffViewerVirtualFile(override val name: String) : LightVirtualFileBase() {
   override val path: String get() = "diff:///$name"
-  override val isDirectory: Boolean get() = false
-  override val parent: VirtualFile? get() = null
-  override val children: Array<VirtualFile> get() = emptyArray()
-  override val isValid: Boolean get() = true
-  override val length: Long get() = 0
-  override val timeStamp: Long get() = 0
-  override fun contentsToByteArray(): ByteArray = ByteArray(0)
-  override fun toNioPath(): Path = throw UnsupportedOperationException("$this is not on disk")
   override fun equals(other: Any?): Boolean = this === other
   override fun hashCode(): Int = System.identityHashCode(this)
 

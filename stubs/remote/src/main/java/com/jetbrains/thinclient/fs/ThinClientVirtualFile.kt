@@ -2,26 +2,17 @@
 package com.jetbrains.thinclient.fs
 
 import com.intellij.openapi.vfs.VirtualFile
-import com.intellij.openapi.vfs.VirtualFileSystem
 import com.jetbrains.rd.ide.model.RdFileId
-import java.nio.file.Path
+import com.intellij.testFramework.LightVirtualFileBase
 
 /**
  * A file of the backend, as the client names it: by the id the backend gave it. Its text reaches the client's
  * editors through the backend's documents, so the file itself holds none, and it is not on this machine's disk.
  */
-class ThinClientVirtualFile internal constructor(val fileId: RdFileId, override val fileSystem: ThinClientVirtualFileManager) : VirtualFile() {
+class ThinClientVirtualFile internal constructor(val fileId: RdFileId, override val fileSystem: ThinClientVirtualFileManager) : LightVirtualFileBase() {
   override val name: String get() = "backend-file-${fileId.id}"
   override val path: String get() = "/${fileId.id}/$name"
   override val url: String get() = "${fileSystem.protocol}://$path"
-  override val isDirectory: Boolean get() = false
-  override val parent: VirtualFile? get() = null
-  override val children: Array<VirtualFile> get() = emptyArray()
-  override val isValid: Boolean get() = true
-  override val length: Long get() = 0
-  override val timeStamp: Long get() = 0
-  override fun contentsToByteArray(): ByteArray = ByteArray(0)
-  override fun toNioPath(): Path = throw UnsupportedOperationException("$url is a file of the backend")
   override fun findFileByRelativePath(relativePath: String): VirtualFile? = null
   override fun toString(): String = url
 }

@@ -9,7 +9,7 @@ import com.jetbrains.codeWithMe.model.CodeWithMeDebuggerSessionModel
 import com.jetbrains.rd.ui.bindable.getView
 import com.jetbrains.rd.util.lifetime.Lifetime
 
-/** Starts the client's process of a debug session the backend started for a run configuration of the client. */
+/** Starts the client's process of a debug session the backend started, for a run configuration of the client or on its own. */
 internal class ThinClientDebuggerHostStartSessionWithEnvironmentSessionClosure(
   private val sessionLifetime: Lifetime,
   private val sessionModel: CodeWithMeDebuggerSessionModel,
@@ -17,13 +17,7 @@ internal class ThinClientDebuggerHostStartSessionWithEnvironmentSessionClosure(
   override fun start(session: XDebugSession): XDebugProcess = ThinClientDebugProcess(session, sessionLifetime, sessionModel)
 }
 
-/** Starts the client's process of a debug session the backend started on its own. */
-internal class ThinClientDebuggerHostStartSessionWithoutEnvironmentClosure(
-  private val sessionLifetime: Lifetime,
-  private val sessionModel: CodeWithMeDebuggerSessionModel,
-) : XDebugProcessStarter() {
-  override fun start(session: XDebugSession): XDebugProcess = ThinClientDebugProcess(session, sessionLifetime, sessionModel)
-}
+internal typealias ThinClientDebuggerHostStartSessionWithoutEnvironmentClosure = ThinClientDebuggerHostStartSessionWithEnvironmentSessionClosure
 
 /** Shows each additional tab of the backend's session in the session's tab while the tab is in the model. */
 internal class ThinClientDebuggerHostHandleSessionModelClosure2(
