@@ -71,10 +71,10 @@ private class Program(val path: Path) : RunProfile {
   override fun getState(executor: Executor, environment: ExecutionEnvironment) = RunProfileState { _, _ -> null }
 }
 
-/** Waits until the stand-in UI shows [text]; ends the run if it shows an error instead. */
+/** Waits until the stand-in UI shows [text]; ends the run if it shows an error, or the session stopped, instead. */
 private fun awaitShown(text: String) {
   while (StandInUi.shown.none { text in it }) {
-    if (StandInUi.shown.any { it.startsWith("[error]") }) exitProcess(1)
+    if (StandInUi.shown.any { it.startsWith("[error]") || it.endsWith("session stopped") }) exitProcess(1)
     Thread.sleep(20)
   }
 }
