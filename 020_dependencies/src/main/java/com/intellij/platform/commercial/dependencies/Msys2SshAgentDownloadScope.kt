@@ -29,7 +29,7 @@ private class Msys2SshAgentDownloadScope(
 
     for (fileName in Msys2SshAgentDownloader.FILE_LIST) {
       scope.launch(CoroutineName("Resolving $fileName of the version=$version")) {
-        Msys2SshAgentFileResolver(
+        resolveFile(
           version = version,
           fileName = fileName,
           communityRoot = communityRoot,

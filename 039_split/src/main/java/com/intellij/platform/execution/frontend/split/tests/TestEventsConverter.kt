@@ -29,7 +29,7 @@ import com.jetbrains.codeWithMe.model.TestIgnore
 import com.jetbrains.codeWithMe.model.TestOutput
 import com.jetbrains.codeWithMe.model.TestStarted
 import com.jetbrains.codeWithMe.model.Uncapture
-import com.jetbrains.thinclient.ConsoleViewUtilsKt
+import com.jetbrains.thinclient.fromModel
 import java.util.concurrent.TimeUnit
 
 /**
@@ -118,7 +118,7 @@ internal class TestEventsConverter(
                       val event = event.output
                       // Error and system content keep their process output types; any other
                       // content type is reported as STDOUT.
-                      val key = ConsoleViewUtilsKt.fromModel(event.type).attributesKey.let { key ->
+                      val key = event.type.fromModel().attributesKey.let { key ->
                           when (key) {
                               ConsoleViewContentType.ERROR_OUTPUT_KEY -> ProcessOutputTypes.STDERR
                               ConsoleViewContentType.SYSTEM_OUTPUT_KEY -> ProcessOutputTypes.SYSTEM
