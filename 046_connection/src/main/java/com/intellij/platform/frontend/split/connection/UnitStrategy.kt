@@ -1,5 +1,7 @@
 package com.intellij.platform.frontend.split.connection
 
+import com.intellij.platform.frontend.split.connection.loop.ConnectionEvent
+
 /**
  * [ConnectionEvent] that carries no data.
  */

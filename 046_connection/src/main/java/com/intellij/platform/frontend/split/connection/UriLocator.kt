@@ -1,5 +1,6 @@
 package com.intellij.platform.frontend.split.connection
 
+import com.intellij.platform.frontend.split.connection.loop.ConnectionEvent
 import java.net.URI
 
 /**
