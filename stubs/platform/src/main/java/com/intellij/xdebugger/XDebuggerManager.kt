@@ -11,6 +11,8 @@ abstract class XDebuggerManager {
   abstract val debugSessions: List<XDebugSession>
   abstract val currentSession: XDebugSession?
 
+  fun <T : com.intellij.xdebugger.XDebugProcess> getDebugProcesses(processClass: Class<T>): List<T> = debugSessions.map { it.debugProcess }.filterIsInstance(processClass)
+
   abstract fun startSession(environment: ExecutionEnvironment, processStarter: XDebugProcessStarter): XDebugSession
 
   /** A session with no run configuration behind it (e.g. one the backend started), its tab shown at once. */

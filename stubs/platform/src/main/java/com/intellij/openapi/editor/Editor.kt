@@ -10,6 +10,7 @@ interface Editor : UserDataHolder {
   val document: Document
   val project: Project?
   val component: JComponent
+  val gutter: EditorGutter
   val contentComponent: JComponent get() = component
   var caretOffset: Int
   val isViewer: Boolean

@@ -17,6 +17,9 @@ import org.jetbrains.concurrency.resolvedPromise
 
 class XDebuggerUtilImpl : XDebuggerUtil() {
   companion object {
+    /** The line a debugger action (e.g. run to line) is about. */
+    @JvmField val LINE_NUMBER: com.intellij.openapi.actionSystem.DataKey<Int> = com.intellij.openapi.actionSystem.DataKey.create("x.debugger.line.number")
+
     /** Opens the position's file in the editor. */
     @JvmStatic
     fun createNavigatable(project: Project, position: XSourcePosition): Navigatable = object : Navigatable {

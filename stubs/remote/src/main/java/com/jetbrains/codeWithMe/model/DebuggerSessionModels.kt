@@ -83,6 +83,7 @@ class CodeWithMeDebuggerSessionModel(
   val sessionIcon: IconModel? = null,
   val processId: Int = 0,
   val executionId: Long = 0,
+  val globalSessionId: String = "",
   val consoleInfo: ConsoleInfo = ConsoleInfo(null, sessionName),
   val contentToolWindowId: String? = null,
   val portForwarding: PortForwardingModel? = null,

@@ -5,23 +5,29 @@ import com.intellij.openapi.client.ClientAppSession
 import com.intellij.openapi.editor.Document
 import com.intellij.openapi.project.Project
 import com.intellij.openapi.util.Key
+import com.jetbrains.rd.ide.model.DocumentExtension
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
 /** The client's documents that the backend shares, each under an id both sides know. */
 class FrontendDocumentHost private constructor() {
   private val documents = ConcurrentHashMap<String, Document>()
+  private val extensions = ConcurrentHashMap<String, List<DocumentExtension>>()
 
-  /** Shares [document] with the backend: it gets its id. */
+  /** Shares [document] with the backend: it gets its id, and carries what the registered providers add to it. */
   fun bindDocument(document: Document): String {
     document.getUserData(DOCUMENT_ID)?.let { return it }
     val id = "document-${counter.incrementAndGet()}"
     document.putUserData(DOCUMENT_ID, id)
     documents[id] = document
+    extensions[id] = FrontendDocumentExtensionsProvider.EP_NAME.extensionList.flatMap { it.getExtensions(document) }
     return id
   }
 
   fun findDocument(id: String): Document? = documents[id]
+
+  /** What the backend was given with the shared document [id]. */
+  fun getExtensions(id: String): List<DocumentExtension> = extensions[id].orEmpty()
 
   companion object {
     internal val DOCUMENT_ID: Key<String> = Key.create("FrontendDocumentId")

@@ -21,6 +21,7 @@ open class EditorImpl(override val document: Document, override val project: Pro
   constructor(text: String, project: Project?) : this(DocumentImpl(text), project)
 
   override val component: JComponent = JPanel()
+  override val gutter: com.intellij.openapi.editor.EditorGutter = EditorGutterComponentEx()
   override var caretOffset: Int = document.textLength
   override var isViewer: Boolean = false
   /** Show its popup menus, the last one first. */

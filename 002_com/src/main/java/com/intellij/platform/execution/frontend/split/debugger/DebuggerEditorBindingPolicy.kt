@@ -8,7 +8,7 @@ internal class DebuggerEditorBindingPolicy: FrontendTextControlBindingPolicy {
   override fun shouldBind(editor: Editor): ThreeState {
     // Any document with a provider kind is bound; YES overrides other policies, UNSURE leaves the
     // decision to them.
-    if (ThinClientEditorsProviderBase.getProviderKind(editor.document) != null) {
+    if (with(ThinClientEditorsProviderBase) { editor.document.providerKind } != null) {
       return ThreeState.YES
     }
     return ThreeState.UNSURE

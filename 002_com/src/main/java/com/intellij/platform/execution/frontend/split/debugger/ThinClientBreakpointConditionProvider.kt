@@ -15,9 +15,9 @@ internal class ThinClientBreakpointConditionProvider : FrontendDocumentExtension
   override fun getExtensions(document: Document): List<DocumentExtension> {
     // Only documents registered as breakpoint condition editors get an extension; every other
     // document gets an empty list.
-    if (ThinClientEditorsProviderBase.getProviderKind(document) != ThinClientEditorsProviderBase.Kind.BreakpointCondition) return emptyList()
+    if (with(ThinClientEditorsProviderBase) { document.providerKind } != ThinClientEditorsProviderBase.Kind.BreakpointCondition) return emptyList()
     // An unset position skips the extension; a boxed null position is sent as null
-    val boxedPosition = ThinClientEditorsProviderBase.getSourcePosition(document) ?: return emptyList()
+    val boxedPosition = with(ThinClientEditorsProviderBase) { document.sourcePosition } ?: return emptyList()
     val sourcePosition = boxedPosition.value?.toModel()
 
     val breakpointId = ThinClientBreakpointConditionEditorsProvider.getBreakpointId(document)
@@ -29,11 +29,11 @@ internal class ThinClientBreakpointConditionProvider : FrontendDocumentExtension
 
     // Without a stored initial expression, the document's current text becomes the default
     // expression.
-    val expression = ThinClientEditorsProviderBase.getInitialExpression(document) ?: ThinExpression.createDefault(document.text)
+    val expression = with(ThinClientEditorsProviderBase) { document.initialExpression } ?: ThinExpression.createDefault(document.text)
 
     return listOf(
       BreakpointConditionInfo(
-        highlightingProjectId = ThinClientEditorsProviderBase.getDebuggerRdProjectId(document) ?: run {
+        highlightingProjectId = with(ThinClientEditorsProviderBase) { document.debuggerRdProjectId } ?: run {
           // This return leaves getExtensions itself, so nothing is sent without a project id.
           thisLogger().error("rdProjectId is not set for document: $document")
           return emptyList()

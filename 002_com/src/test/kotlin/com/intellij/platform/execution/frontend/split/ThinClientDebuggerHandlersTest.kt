@@ -1,0 +1,175 @@
+package com.intellij.platform.execution.frontend.split
+
+import com.intellij.idea.ApplicationImpl
+import com.intellij.idea.ProjectManagerImpl
+import com.intellij.openapi.actionSystem.CommonDataKeys
+import com.intellij.openapi.actionSystem.DataContext
+import com.intellij.openapi.editor.EditorFactory
+import com.intellij.openapi.editor.ex.EditorGutterComponentEx
+import com.intellij.openapi.editor.ex.EditorImpl
+import com.intellij.openapi.project.Project
+import com.intellij.platform.execution.frontend.split.debugger.ThinClientEditorsProviderBase
+import com.intellij.platform.execution.frontend.split.debugger.ThinClientWatchEditorsProvider
+import com.intellij.platform.execution.frontend.split.debugger.ThinExpression
+import com.intellij.platform.execution.frontend.split.debugger.breakpoint.ThinClientBreakpointProperties
+import com.intellij.platform.execution.frontend.split.debugger.breakpoint.ThinClientLineBreakpointType
+import com.intellij.platform.execution.frontend.split.debugger.toCodeWithMeExpressionModel
+import com.intellij.platform.execution.frontend.split.debugger.toModel
+import com.intellij.xdebugger.XDebuggerManager
+import com.intellij.xdebugger.XDebuggerUtil
+import com.intellij.xdebugger.breakpoints.XBreakpointType
+import com.intellij.xdebugger.evaluation.EvaluationMode
+import com.intellij.xdebugger.frame.XValue
+import com.intellij.xdebugger.frame.XValueNode
+import com.intellij.xdebugger.frame.XValuePlace
+import com.intellij.xdebugger.impl.XDebugSessionImpl
+import com.intellij.xdebugger.impl.XDebuggerUtilImpl
+import com.intellij.xdebugger.impl.breakpoints.XLineBreakpointManager
+import com.intellij.xdebugger.impl.ui.tree.XDebuggerTree
+import com.intellij.xdebugger.impl.ui.tree.nodes.XValueNodeImpl
+import com.jetbrains.codeWithMe.model.BreakpointConditionInfo
+import com.jetbrains.codeWithMe.model.CodeWithMeBreakpointsModel
+import com.jetbrains.codeWithMe.model.CodeWithMeDebuggerModel
+import com.jetbrains.codeWithMe.model.CodeWithMeDebuggerSessionModel
+import com.jetbrains.codeWithMe.model.DebuggerWatchesInfo
+import com.jetbrains.codeWithMe.model.LineBreakpointTypeModel
+import com.jetbrains.rd.framework.IdKind
+import com.jetbrains.rd.framework.InProcessWire
+import com.jetbrains.rd.framework.Protocol
+import com.jetbrains.rd.framework.base.RdBindableBase
+import com.jetbrains.rd.ide.model.BreakpointLineTimestampModel
+import com.jetbrains.rd.ide.model.DebuggerLineNumberTimestampModel
+import com.jetbrains.rd.ide.model.DebuggerTreeSelectedNodesTimestampModel
+import com.jetbrains.rd.ide.model.DebuggerTreeTimestampModel
+import com.jetbrains.rd.ide.model.GutterActiveLineTimestampModel
+import com.jetbrains.rd.ide.model.RdFileId
+import com.jetbrains.rd.platform.rdProjectId
+import com.jetbrains.rd.util.Boxed
+import com.jetbrains.rd.util.lifetime.LifetimeDefinition
+import com.jetbrains.rdclient.actions.cwm.ActionTimestampModelProvider
+import com.jetbrains.rdclient.client.frontendProjectSession
+import com.jetbrains.rdclient.client.protocolModel
+import com.jetbrains.rdclient.document.FrontendDocumentHost
+import com.jetbrains.rdclient.document.getDocumentId
+import com.jetbrains.rdclient.editors.FrontendTextControlBindingPolicy
+import com.jetbrains.thinclient.fs.ThinClientVirtualFileManager
+import org.junit.jupiter.api.AfterEach
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.io.TempDir
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.nio.file.Path
+import javax.swing.SwingUtilities
+import javax.swing.tree.DefaultMutableTreeNode
+import kotlin.reflect.KClass
+
+/** The debugger's handlers the host calls beside the session itself, each joined through 002's plugin.xml. */
+class ThinClientDebuggerHandlersTest {
+  @TempDir
+  lateinit var dir: Path
+
+  private val lifetime = LifetimeDefinition()
+
+  @AfterEach
+  fun tearDown() {
+    lifetime.terminate()
+  }
+
+  /** The backend's side of model [type], bound to the client's as the session connects (as in ThinClientRunTest). */
+  private fun <T : RdBindableBase> backendModel(project: Project, type: KClass<T>, create: () -> T): T {
+    val (serverWire, clientWire) = InProcessWire.pair()
+    val server = Protocol("backend", serverWire, lifetime, IdKind.Server).getOrCreateExtension(type, create)
+    val client = project.frontendProjectSession.protocolModel.getOrCreateExtension(type.java, create)
+    Protocol("client", clientWire, lifetime, IdKind.Client).getOrCreateExtension(type) { client }
+    return server
+  }
+
+  private fun openProject(): Project {
+    ApplicationImpl.boot()
+    return ProjectManagerImpl.open(dir)
+  }
+
+  /** Runs what waits for the UI thread until [done] holds. */
+  private fun <T : Any> waitFor(done: () -> T?): T {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (true) {
+      done()?.let { return it }
+      check(System.currentTimeMillis() < deadline) { "timed out" }
+      SwingUtilities.invokeAndWait {}
+      Thread.sleep(5)
+    }
+  }
+
+  private fun stderrOf(block: () -> Unit): String {
+    val saved = System.err
+    val captured = ByteArrayOutputStream()
+    System.setErr(PrintStream(captured, true))
+    try { block() } finally { System.setErr(saved) }
+    return captured.toString()
+  }
+
+  @Test
+  fun `watch and condition editors reach the host with their debugger context, and a document without a project id carries none`() {
+    val project = openProject()
+    val breakpoints = backendModel(project, CodeWithMeBreakpointsModel::class, ::CodeWithMeBreakpointsModel)
+    breakpoints.breakpointTypes["line"] = LineBreakpointTypeModel("java-line", "Java Line Breakpoints")
+    val position = XDebuggerUtil.getInstance().createPosition(ThinClientVirtualFileManager.getInstance().getVirtualFile(RdFileId(7)), 4)!!
+    val documents = FrontendDocumentHost.getInstance(project.frontendProjectSession.appSession)
+
+    val watch = ThinClientWatchEditorsProvider().createDocument(project, ThinExpression.createDefault("x + 1"), position, EvaluationMode.EXPRESSION)
+    val watchId = waitFor { watch.getDocumentId(project) }
+    val expected = DebuggerWatchesInfo(project.rdProjectId, ThinExpression.createDefault("x + 1").toCodeWithMeExpressionModel(), position.toModel())
+    assertEquals(listOf(expected), documents.getExtensions(watchId))
+    assertTrue(FrontendTextControlBindingPolicy.shouldBind(EditorImpl(watch, project)))
+    assertTrue(!FrontendTextControlBindingPolicy.shouldBind(EditorImpl("plain", project)))
+
+    val type = XBreakpointType.EXTENSION_POINT_NAME.extensionList.filterIsInstance<ThinClientLineBreakpointType>().single { it.id == "java-line" }
+    val breakpoint = XDebuggerManager.getInstance(project).breakpointManager.addLineBreakpoint(type, position.file.url, 4, ThinClientBreakpointProperties(12L))
+    val condition = type.getEditorsProvider(breakpoint, project)!!.createDocument(project, ThinExpression.createDefault("x > 1"), null, EvaluationMode.EXPRESSION)
+    val conditionId = waitFor { condition.getDocumentId(project) }
+    assertEquals(listOf(BreakpointConditionInfo(project.rdProjectId, ThinExpression.createDefault("x > 1").toCodeWithMeExpressionModel(), 12L, null)),
+                 documents.getExtensions(conditionId))
+
+    val unowned = EditorFactory.getInstance().createDocument("y")
+    with(ThinClientEditorsProviderBase) {
+      unowned.providerKind = ThinClientEditorsProviderBase.Kind.Watch
+      unowned.sourcePosition = Boxed(null)
+    }
+    var unownedId = ""
+    val log = stderrOf { unownedId = documents.bindDocument(unowned) }
+    assertEquals(emptyList<Any>(), documents.getExtensions(unownedId))
+    assertTrue(log.contains("ERROR") && log.contains("rdProjectId is not set for document"), log)
+  }
+
+  @Test
+  fun `a forwarded action carries the debugger's context, breakpoint line, line number, session of the tree, selected values, gutter line`() {
+    val project = openProject()
+    val debugger = backendModel(project, CodeWithMeDebuggerModel::class, ::CodeWithMeDebuggerModel)
+    debugger.sessions[5] = CodeWithMeDebuggerSessionModel("Attached", "none", globalSessionId = "session-5")
+    val session = waitFor { XDebuggerManager.getInstance(project).currentSession } as XDebugSessionImpl
+    val tree = session.sessionTab!!.watchesView!!.tree
+
+    val value = object : XValue() { override fun computePresentation(node: XValueNode, place: XValuePlace) {} }
+    val local = XValueNodeImpl("point", value)
+    val field = XValueNodeImpl("x", value)
+    (tree.model.root as DefaultMutableTreeNode).add(local)
+    local.add(field)
+    val editor = EditorImpl("text", project)
+    (editor.gutter as EditorGutterComponentEx).putClientProperty("active.line.number", 3)
+    val context = mapOf(
+      XLineBreakpointManager.BREAKPOINT_LINE_KEY.name to 7,
+      XDebuggerUtilImpl.LINE_NUMBER.name to 8,
+      XDebuggerTree.XDEBUGGER_TREE_KEY.name to tree,
+      CommonDataKeys.PROJECT.name to project,
+      XDebuggerTree.SELECTED_NODES.name to listOf(field, local),
+      CommonDataKeys.EDITOR.name to editor,
+    )
+
+    assertEquals(setOf(BreakpointLineTimestampModel(7), DebuggerLineNumberTimestampModel(8), DebuggerTreeTimestampModel("session-5"),
+                       DebuggerTreeSelectedNodesTimestampModel(listOf(listOf("point", "x"), listOf("point"))), GutterActiveLineTimestampModel(3)),
+                 ActionTimestampModelProvider.collect("Debugger.AddToWatch", DataContext { context[it] }).toSet())
+    assertEquals(emptyList<Any>(), ActionTimestampModelProvider.collect("Debugger.AddToWatch", DataContext { null }))
+  }
+}
