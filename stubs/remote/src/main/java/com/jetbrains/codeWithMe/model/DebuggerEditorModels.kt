@@ -3,6 +3,7 @@ package com.jetbrains.codeWithMe.model
 
 import com.jetbrains.rd.ide.model.DocumentExtension
 import com.jetbrains.rd.ide.model.RdProjectId
+import com.jetbrains.rd.ide.model.TextControlId
 
 /** An expression typed in a client editor, as the backend rebuilds it. */
 data class CodeWithMeExpressionModel(val expression: String, val language: String?, val mode: String)
@@ -21,3 +22,6 @@ data class BreakpointConditionInfo(
   val id: Long,
   val codeWithMeSimplePosition: SourcePositionModel?,
 ) : DocumentExtension()
+
+/** A line of the backend's text control [textControlId]. */
+data class GetLineBreakpointsArgs(val textControlId: TextControlId, val line: Int)

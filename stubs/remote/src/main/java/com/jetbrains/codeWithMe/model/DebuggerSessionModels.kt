@@ -113,7 +113,12 @@ class CodeWithMeDebuggerModel : RdBindableBase() {
   val startCommand: RdCall<StartCommandArg, StartCommandResult> = child("startCommand", RdCall())
   val lightSuspendContext: RdProperty<LightSuspendContextModel?> = child("lightSuspendContext", RdProperty(null))
   val isMouseHoverPopupsEnabled: RdProperty<Boolean> = child("isMouseHoverPopupsEnabled", RdProperty(true))
+  /** The icons of the line breakpoint types a click on a line would put. */
+  val getAvailableLineBreakpoints: RdCall<GetLineBreakpointsArgs, List<IconModel>> = child("getAvailableLineBreakpoints", RdCall())
 }
 
 fun Solution.getCodeWithMeDebuggerModel(): CodeWithMeDebuggerModel =
   getOrCreateExtension(CodeWithMeDebuggerModel::class.java) { CodeWithMeDebuggerModel() }
+
+@get:JvmName("codeWithMeDebuggerModel")
+val Solution.codeWithMeDebuggerModel: CodeWithMeDebuggerModel get() = getCodeWithMeDebuggerModel()

@@ -16,6 +16,8 @@ object FrontendTextControls {
   }
 
   fun find(id: TextControlId): Editor? = editors[id]
+
+  fun idOf(editor: Editor): TextControlId? = editors.entries.firstOrNull { it.value === editor }?.key
 }
 
 fun TextControlId.toEditorOrNull(): Editor? = FrontendTextControls.find(this)

@@ -23,7 +23,9 @@ import com.intellij.xdebugger.frame.XValue
 import com.intellij.xdebugger.frame.XValueNode
 import com.intellij.xdebugger.frame.XValuePlace
 import com.intellij.xdebugger.impl.XDebugSessionImpl
+import com.intellij.xdebugger.impl.XDebuggerLineChangeIconProvider
 import com.intellij.xdebugger.impl.XDebuggerUtilImpl
+import com.intellij.xdebugger.impl.XSourcePositionImpl
 import com.intellij.xdebugger.impl.breakpoints.XLineBreakpointManager
 import com.intellij.xdebugger.impl.ui.tree.XDebuggerTree
 import com.intellij.xdebugger.impl.ui.tree.nodes.XValueNodeImpl
@@ -32,6 +34,7 @@ import com.jetbrains.codeWithMe.model.CodeWithMeBreakpointsModel
 import com.jetbrains.codeWithMe.model.CodeWithMeDebuggerModel
 import com.jetbrains.codeWithMe.model.CodeWithMeDebuggerSessionModel
 import com.jetbrains.codeWithMe.model.DebuggerWatchesInfo
+import com.jetbrains.codeWithMe.model.GetLineBreakpointsArgs
 import com.jetbrains.codeWithMe.model.LineBreakpointTypeModel
 import com.jetbrains.rd.framework.IdKind
 import com.jetbrains.rd.framework.InProcessWire
@@ -42,6 +45,9 @@ import com.jetbrains.rd.ide.model.DebuggerLineNumberTimestampModel
 import com.jetbrains.rd.ide.model.DebuggerTreeSelectedNodesTimestampModel
 import com.jetbrains.rd.ide.model.DebuggerTreeTimestampModel
 import com.jetbrains.rd.ide.model.GutterActiveLineTimestampModel
+import com.jetbrains.rd.ide.model.IconModel
+import com.jetbrains.rd.ide.model.TextControlId
+import com.jetbrains.rd.ui.icons.ModelIcon
 import com.jetbrains.rd.ide.model.RdFileId
 import com.jetbrains.rd.platform.rdProjectId
 import com.jetbrains.rd.util.Boxed
@@ -52,9 +58,12 @@ import com.jetbrains.rdclient.client.protocolModel
 import com.jetbrains.rdclient.document.FrontendDocumentHost
 import com.jetbrains.rdclient.document.getDocumentId
 import com.jetbrains.rdclient.editors.FrontendTextControlBindingPolicy
+import com.jetbrains.rdclient.editors.FrontendTextControls
+import kotlinx.coroutines.runBlocking
 import com.jetbrains.thinclient.fs.ThinClientVirtualFileManager
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.io.TempDir
@@ -171,5 +180,21 @@ class ThinClientDebuggerHandlersTest {
                        DebuggerTreeSelectedNodesTimestampModel(listOf(listOf("point", "x"), listOf("point"))), GutterActiveLineTimestampModel(3)),
                  ActionTimestampModelProvider.collect("Debugger.AddToWatch", DataContext { context[it] }).toSet())
     assertEquals(emptyList<Any>(), ActionTimestampModelProvider.collect("Debugger.AddToWatch", DataContext { null }))
+  }
+
+  @Test
+  fun `the gutter shows the icon of the breakpoint type the host offers on the line under the mouse`(): Unit = runBlocking {
+    val project = openProject()
+    val debugger = backendModel(project, CodeWithMeDebuggerModel::class, ::CodeWithMeDebuggerModel)
+    debugger.getAvailableLineBreakpoints.set { if (it == GetLineBreakpointsArgs(TextControlId("editor-1"), 4)) listOf(IconModel("java-line"), IconModel("kotlin-line")) else emptyList() }
+    val editor = EditorImpl("class A {}", project)
+    val file = ThinClientVirtualFileManager.getInstance().getVirtualFile(RdFileId(7))
+    fun at(line: Int) = XDebuggerUtil.getInstance().createPosition(file, line) as XSourcePositionImpl
+    val icons = XDebuggerLineChangeIconProvider.getInstance(project)
+
+    assertNull(icons.getIcon(at(4), editor))
+    FrontendTextControls.register(lifetime, TextControlId("editor-1"), editor)
+    assertEquals(ModelIcon("java-line"), icons.getIcon(at(4), editor))
+    assertNull(icons.getIcon(at(5), editor))
   }
 }
