@@ -18,10 +18,15 @@ import com.jetbrains.rd.ide.model.ValueEntityModelBase
 import com.jetbrains.rd.ide.model.ValueModelBase
 
 /** A position the backend reports, in a file it knows by id. */
-data class CodeWithMeSourcePositionModel(val fileId: RdFileId, override val line: Int, override val offset: Int) : SourcePositionBase()
+class CodeWithMeSourcePositionModel(fileId: RdFileId, line: Int, offset: Int) : SourcePositionModel(fileId, "", line, offset)
 
-/** A position the client sends to the backend. */
-data class SourcePositionModel(val fileId: RdFileId, val filePath: String, override val line: Int, override val offset: Int) : SourcePositionBase()
+/** A position in a file both sides know by id; the client sends it with the file's path. */
+open class SourcePositionModel(val fileId: RdFileId, val filePath: String, override val line: Int, override val offset: Int) : SourcePositionBase() {
+  override fun equals(other: Any?): Boolean =
+    other is SourcePositionModel && other.javaClass == javaClass && other.fileId == fileId && other.filePath == filePath && other.line == line && other.offset == offset
+  override fun hashCode(): Int = java.util.Objects.hash(fileId, filePath, line, offset)
+  override fun toString(): String = "${javaClass.simpleName}(fileId=$fileId, filePath=$filePath, line=$line, offset=$offset)"
+}
 
 /** Where the debuggee stopped: [activeStack] is the thread it stopped in, [computeStacks] gives all threads. */
 class CodeWithMeSuspendContextModel(

@@ -18,9 +18,9 @@ class FrontendDocumentHost private constructor() {
   fun bindDocument(document: Document): String {
     document.getUserData(DOCUMENT_ID)?.let { return it }
     val id = "document-${counter.incrementAndGet()}"
-    document.putUserData(DOCUMENT_ID, id)
-    documents[id] = document
     extensions[id] = FrontendDocumentExtensionsProvider.EP_NAME.extensionList.flatMap { it.getExtensions(document) }
+    documents[id] = document
+    document.putUserData(DOCUMENT_ID, id)
     return id
   }
 

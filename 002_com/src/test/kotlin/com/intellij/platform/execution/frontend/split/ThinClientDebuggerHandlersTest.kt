@@ -1,6 +1,26 @@
 package com.intellij.platform.execution.frontend.split
 
 import com.intellij.idea.ApplicationImpl
+import com.intellij.platform.execution.frontend.split.debugger.ThinClientNamedValue
+import com.intellij.platform.execution.frontend.split.debugger.ThinClientStackFrame
+import com.intellij.xdebugger.XSourcePosition
+import com.intellij.xdebugger.frame.XCompositeNode
+import com.intellij.xdebugger.frame.XFullValueEvaluator
+import com.intellij.xdebugger.frame.XValueChildrenList
+import com.intellij.xdebugger.frame.XValueModifier
+import com.jetbrains.codeWithMe.model.CodeWithMeExecutionStackModel
+import com.jetbrains.codeWithMe.model.CodeWithMeSourcePositionModel
+import com.jetbrains.codeWithMe.model.CodeWithMeStackFrameModel
+import com.jetbrains.codeWithMe.model.CodeWithMeSuspendContextModel
+import com.jetbrains.codeWithMe.model.CodeWithMeValueModel
+import com.jetbrains.codeWithMe.model.CodeWithMeValuePropertiesLive
+import com.jetbrains.codeWithMe.model.CodeWithMeValuePropertiesModel
+import com.jetbrains.codeWithMe.model.ColoredTextModel
+import com.jetbrains.codeWithMe.model.FullValueEvaluator
+import com.jetbrains.codeWithMe.model.FullValueStartEvalCallResult
+import com.jetbrains.codeWithMe.model.StackFramePresentationModel
+import com.jetbrains.rd.ide.model.PrintablePart
+import java.util.concurrent.CopyOnWriteArrayList
 import com.intellij.idea.ProjectManagerImpl
 import com.intellij.openapi.actionSystem.CommonDataKeys
 import com.intellij.openapi.actionSystem.DataContext
@@ -196,5 +216,65 @@ class ThinClientDebuggerHandlersTest {
     FrontendTextControls.register(lifetime, TextControlId("editor-1"), editor)
     assertEquals(ModelIcon("java-line"), icons.getIcon(at(4), editor))
     assertNull(icons.getIcon(at(5), editor))
+  }
+
+  @Test
+  fun `a value set in the client reaches the host's model, and the host's answers (result, initial text, full value, source) come back`() {
+    val project = openProject()
+    val debugger = backendModel(project, CodeWithMeDebuggerModel::class, ::CodeWithMeDebuggerModel)
+    val session = CodeWithMeDebuggerSessionModel("Attached", "none")
+    debugger.sessions[5] = session
+    val client = waitFor { XDebuggerManager.getInstance(project).currentSession }
+    val assigned = CopyOnWriteArrayList<String>()
+    val text = CodeWithMeValueModel("text").apply {
+      setValue.set { require(it != "oops") { "cannot assign oops" }; assigned.add(it); Unit }
+      getInitialValueEditorText.set { "\"long\"" }
+      computeSourcePosition.set { CodeWithMeSourcePositionModel(RdFileId(7), 4, 0) }
+      computeObjectPropertiesLive.set { CodeWithMeValuePropertiesLive().apply { value.set(CodeWithMeValuePropertiesModel("\"lo...\"", "String")) } }
+      fullValueEvaluator.set(FullValueEvaluator("Show all").apply { startEvaluation.set { FullValueStartEvalCallResult("long text", null) } })
+    }
+    val top = CodeWithMeStackFrameModel(1, null, StackFramePresentationModel(ColoredTextModel(listOf(PrintablePart("main"))))).apply { computeLocals.set { listOf(text) } }
+    val stack = CodeWithMeExecutionStackModel("main thread", top).apply { computeFrames.set { listOf(top) } }
+    session.suspendContext.set(CodeWithMeSuspendContextModel(false, stack).apply { computeStacks.set { listOf(stack) } })
+    val frame = waitFor { client.currentStackFrame as? ThinClientStackFrame }
+    val children = CopyOnWriteArrayList<ThinClientNamedValue>()
+    frame.computeChildren(object : XCompositeNode {
+      override fun addChildren(list: XValueChildrenList, last: Boolean) = (0 until list.size()).forEach { children.add(list.getValue(it) as ThinClientNamedValue) }
+      override fun setErrorMessage(errorMessage: String) = throw AssertionError(errorMessage)
+    })
+    val value = waitFor { children.firstOrNull() }
+
+    val outcomes = CopyOnWriteArrayList<String>()
+    val callback = object : XValueModifier.XModificationCallback {
+      override fun valueModified() { outcomes.add("modified") }
+      override fun errorOccurred(errorMessage: String) { outcomes.add(errorMessage) }
+    }
+    value.modifier.setValue(ThinExpression.createDefault("\"short\""), callback)
+    waitFor { outcomes.firstOrNull() }
+    value.modifier.setValue(ThinExpression.createDefault("oops"), callback)
+    waitFor { outcomes.getOrNull(1) }
+    assertEquals(listOf("\"short\""), assigned)
+    assertEquals("modified", outcomes[0])
+    assertTrue(outcomes[1].contains("cannot assign oops"), outcomes[1])
+
+    val initial = CopyOnWriteArrayList<String>()
+    value.modifier.calculateInitialValueEditorText { initial.add(it) }
+    assertEquals("\"long\"", waitFor { initial.firstOrNull() })
+
+    val positions = CopyOnWriteArrayList<XSourcePosition>()
+    value.computeSourcePosition { positions.add(it) }
+    assertEquals(4, waitFor { positions.firstOrNull() }.line)
+
+    val evaluators = CopyOnWriteArrayList<XFullValueEvaluator>()
+    value.computePresentation(object : XValueNode {
+      override fun setPresentation(icon: javax.swing.Icon?, type: String?, value: String, hasChildren: Boolean) {}
+      override fun setFullValueEvaluator(fullValueEvaluator: XFullValueEvaluator) { evaluators.add(fullValueEvaluator) }
+    }, XValuePlace.TREE)
+    val full = CopyOnWriteArrayList<String>()
+    waitFor { evaluators.firstOrNull() }.startEvaluation(object : XFullValueEvaluator.XFullValueEvaluationCallback {
+      override fun evaluated(fullValue: String) { full.add(fullValue) }
+      override fun errorOccurred(errorMessage: String) { full.add("error: $errorMessage") }
+    })
+    assertEquals("long text", waitFor { full.firstOrNull() })
   }
 }

@@ -8,7 +8,6 @@ import com.intellij.xdebugger.XDebugSession
 import com.intellij.xdebugger.XExpression
 import com.intellij.xdebugger.evaluation.EvaluationMode
 import com.intellij.xdebugger.frame.XCompositeNode
-import com.intellij.xdebugger.frame.XFullValueEvaluator
 import com.intellij.xdebugger.frame.XInlineDebuggerDataCallback
 import com.intellij.xdebugger.frame.XNamedValue
 import com.intellij.xdebugger.frame.XNavigatable
@@ -68,13 +67,7 @@ class ThinClientNamedValue(
               canMark = valueModel.canMarkValue
               node.computePresentation(valueModel.icon?.let { icon -> fromModel(icon) }, it)
               model.fullValueEvaluator.advise(lifetime) { evaluator ->
-                node.setFullValueEvaluator(object : XFullValueEvaluator(evaluator.linkText) {
-                  override fun startEvaluation(callback: XFullValueEvaluationCallback) {
-                    evaluator.startEvaluation.start(lifetime, Unit).toAsyncPromise(lifetime)
-                      .onSuccess(StartEvalResultCallback(callback))
-                      .onError(StartEvalErrorCallback(callback))
-                  }
-                })
+                node.setFullValueEvaluator(ThinClientFullValueEvaluator(evaluator, this@ThinClientNamedValue))
               }
             }
           }
@@ -103,22 +96,13 @@ class ThinClientNamedValue(
 
   override fun computeSourcePosition(navigatable: XNavigatable) {
     ModalityUiUtil.invokeLaterIfNeeded(ModalityState.defaultModalityState()) {
-      model.computeSourcePosition.start(lifetime, Unit).result.advise(lifetime) { result ->
-        if (result is RdTaskResult.Success) {
-          // A successful result without a position still calls setSourcePosition, with null.
-          navigatable.setSourcePosition(result.value?.fromModel())
-        }
-      }
+      model.computeSourcePosition.start(lifetime, Unit).result.advise(lifetime, ThinClientNamedValueComputeSourcePositionClosure1x1(navigatable))
     }
   }
 
   override fun computeTypeSourcePosition(navigatable: XNavigatable) {
     ModalityUiUtil.invokeLaterIfNeeded(ModalityState.defaultModalityState()) {
-      model.computeTypeSourcePosition.start(lifetime, Unit).result.advise(lifetime) { result ->
-        if (result is RdTaskResult.Success) {
-          navigatable.setSourcePosition(result.value?.fromModel())
-        }
-      }
+      model.computeTypeSourcePosition.start(lifetime, Unit).result.advise(lifetime, ThinClientNamedValueComputeTypeSourcePositionClosure1x1(navigatable))
     }
   }
 

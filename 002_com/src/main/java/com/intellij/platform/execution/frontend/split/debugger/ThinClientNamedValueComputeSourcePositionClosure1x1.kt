@@ -15,6 +15,6 @@ internal class ThinClientNamedValueComputeSourcePositionClosure1x1(
       return
     }
 
-    navigatable.setSourcePosition(result.value?.let(::fromModel))
+    navigatable.setSourcePosition(result.value?.fromModel())
   }
 }
