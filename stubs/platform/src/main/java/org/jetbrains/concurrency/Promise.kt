@@ -7,6 +7,8 @@ import java.util.concurrent.TimeUnit
 interface Promise<out T> {
   fun onSuccess(handler: (T) -> Unit): Promise<T>
   fun onError(handler: (Throwable) -> Unit): Promise<T>
+  /** Runs [handler] once this promise is done: with its value, or with null when it failed. */
+  fun onProcessed(handler: (T?) -> Unit): Promise<T> = onSuccess { handler(it) }.onError { handler(null) }
   fun blockingGet(timeout: Int, timeUnit: TimeUnit = TimeUnit.MILLISECONDS): T?
   fun isSucceeded(): Boolean
 

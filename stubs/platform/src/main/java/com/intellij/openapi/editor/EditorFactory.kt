@@ -25,7 +25,10 @@ class EditorFactory private constructor() {
   fun createDocument(text: CharSequence): Document = com.intellij.openapi.editor.impl.DocumentImpl(text)
 
   /** The editor is no longer shown. */
-  fun releaseEditor(editor: Editor) = editor.putUserData(EditorReleased.KEY, true)
+  fun releaseEditor(editor: Editor) {
+    editor.putUserData(EditorReleased.KEY, true)
+    (editor as? com.intellij.openapi.editor.ex.EditorImpl)?.let { Disposer.dispose(it.disposable) }
+  }
 
   companion object {
     private val instance = EditorFactory()

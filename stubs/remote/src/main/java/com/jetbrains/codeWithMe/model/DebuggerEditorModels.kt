@@ -25,3 +25,6 @@ data class BreakpointConditionInfo(
 
 /** A line of the backend's text control [textControlId]. */
 data class GetLineBreakpointsArgs(val textControlId: TextControlId, val line: Int)
+
+/** An offset of the backend's text control [textControlId]. */
+data class ShowValueHintArgs(val textControlId: TextControlId, val offset: Int)

@@ -13,6 +13,7 @@ import com.jetbrains.rd.ide.model.ActionRegistrationModel
 import com.jetbrains.rd.ide.model.CWMExternalSystemTaskId
 import com.jetbrains.rd.ide.model.DebuggerActionModel
 import com.jetbrains.rd.ide.model.IconModel
+import com.jetbrains.rd.ide.model.RdFileId
 import com.jetbrains.rd.ide.model.Solution
 import com.jetbrains.rd.ide.model.SuspendContextModelBase
 
@@ -25,7 +26,7 @@ data class StartCommandArg(val uniqueId: String, val commandId: Int, val session
 data class StartCommandResult(val success: Boolean)
 
 /** A suspend the backend reports while the client shows no session of its own. */
-data class LightSuspendContextModel(val onBreakpoint: Boolean)
+data class LightSuspendContextModel(val onBreakpoint: Boolean, val currentFile: RdFileId? = null, val currentLine: Int? = null)
 
 enum class ExecutionConsoleKind { ConsoleView, LanguageConsoleImpl, TerminalExecutionConsole, BeControlledConsole }
 
@@ -115,6 +116,10 @@ class CodeWithMeDebuggerModel : RdBindableBase() {
   val isMouseHoverPopupsEnabled: RdProperty<Boolean> = child("isMouseHoverPopupsEnabled", RdProperty(true))
   /** The icons of the line breakpoint types a click on a line would put. */
   val getAvailableLineBreakpoints: RdCall<GetLineBreakpointsArgs, List<IconModel>> = child("getAvailableLineBreakpoints", RdCall())
+  /** Whether the backend has a value to show at an offset; it shows (and hides) the hint itself. */
+  val canShowValueHint: RdCall<ShowValueHintArgs, Boolean> = child("canShowValueHint", RdCall())
+  val showValueHint: RdCall<ShowValueHintArgs, Unit> = child("showValueHint", RdCall())
+  val hideValueHint: RdSignal<Unit> = child("hideValueHint", RdSignal())
 }
 
 fun Solution.getCodeWithMeDebuggerModel(): CodeWithMeDebuggerModel =
@@ -122,3 +127,6 @@ fun Solution.getCodeWithMeDebuggerModel(): CodeWithMeDebuggerModel =
 
 @get:JvmName("codeWithMeDebuggerModel")
 val Solution.codeWithMeDebuggerModel: CodeWithMeDebuggerModel get() = getCodeWithMeDebuggerModel()
+
+@get:JvmName("debuggerModel")
+val Solution.debuggerModel: CodeWithMeDebuggerModel get() = getCodeWithMeDebuggerModel()

@@ -9,6 +9,8 @@ import com.jetbrains.rdclient.client.protocolModel
 /** The backend of a project as the client sees it: the models they share. */
 class IdeBackend private constructor(val project: Project) {
   val solution: Solution get() = project.frontendProjectSession.protocolModel
+  /** Where both sides' models live; the stand-in keeps them with the session's [solution]. */
+  val protocol: Solution get() = solution
 
   companion object {
     @JvmStatic

@@ -1,6 +1,19 @@
 package com.intellij.platform.execution.frontend.split
 
 import com.intellij.idea.ApplicationImpl
+import com.intellij.openapi.editor.Editor
+import com.intellij.openapi.util.registry.Registry
+import com.intellij.xdebugger.impl.DefaultRunToCursorService
+import com.intellij.xdebugger.impl.evaluate.quick.common.ValueHintType
+import com.intellij.xdebugger.impl.evaluate.quick.common.ValueLookupManager
+import com.jetbrains.codeWithMe.model.BooleanRegistryValueModel
+import com.jetbrains.codeWithMe.model.LightSuspendContextModel
+import com.jetbrains.codeWithMe.model.RemoteRegistryModel
+import com.jetbrains.codeWithMe.model.ShowValueHintArgs
+import com.jetbrains.rd.ide.model.BrowseMode
+import com.jetbrains.rdclient.hyperlinks.FrontendCtrlClickHost
+import java.awt.Point
+import java.awt.event.InputEvent
 import com.intellij.platform.execution.frontend.split.debugger.ThinClientNamedValue
 import com.intellij.platform.execution.frontend.split.debugger.ThinClientStackFrame
 import com.intellij.xdebugger.XSourcePosition
@@ -276,5 +289,49 @@ class ThinClientDebuggerHandlersTest {
       override fun errorOccurred(errorMessage: String) { full.add("error: $errorMessage") }
     })
     assertEquals("long text", waitFor { full.firstOrNull() })
+  }
+
+  @Test
+  fun `with the host painting the UI, its value hints show on hover, ctrl-click evaluates, run to cursor follows its pause, and the debugger key reaches it`() {
+    val project = openProject()
+    val debugger = backendModel(project, CodeWithMeDebuggerModel::class, ::CodeWithMeDebuggerModel)
+    val registry = backendModel(project, RemoteRegistryModel::class, ::RemoteRegistryModel)
+    val keys = CopyOnWriteArrayList<BooleanRegistryValueModel>()
+    registry.setBooleanValue.advise(lifetime) { keys.add(it) }
+    Registry.get("rdct.lux.enabled").setValue(true)
+    Registry.get("rdct.lux.debugger.toolwindow").setValue(true)
+    try {
+      assertEquals(BooleanRegistryValueModel("rdct.lux.debugger.toolwindow", true), waitFor { keys.firstOrNull() })
+
+      debugger.isMouseHoverPopupsEnabled.set(false)
+      val shown = CopyOnWriteArrayList<ShowValueHintArgs>()
+      debugger.canShowValueHint.set { it.offset == 14 }
+      debugger.showValueHint.set { shown.add(it); Unit }
+      val hidden = CopyOnWriteArrayList<Unit>()
+      debugger.hideValueHint.advise(lifetime) { hidden.add(it) }
+      val editor = EditorImpl("val x = 1\nval y = x + 1\n", project)
+      FrontendTextControls.register(lifetime, TextControlId("editor-1"), editor)
+      val lookup = ValueLookupManager.getInstance(project)
+      assertTrue(lookup.showHint(editor, Point(4 * Editor.CHAR_WIDTH, Editor.LINE_HEIGHT), ValueHintType.MOUSE_OVER_HINT).blockingGet(10_000) != null)
+      assertEquals(ShowValueHintArgs(TextControlId("editor-1"), 14), waitFor { shown.firstOrNull() })
+      lookup.hideHint()
+      waitFor { hidden.firstOrNull() }
+      assertNull(lookup.showHint(editor, Point(0, 0), ValueHintType.MOUSE_OVER_HINT).blockingGet(10_000))
+
+      val clicks = FrontendCtrlClickHost.getInstance(project)
+      assertEquals(BrowseMode.QuickEvaluation, clicks.modifiersToBrowseMode(InputEvent.ALT_DOWN_MASK))
+      assertEquals(BrowseMode.Declaration, clicks.modifiersToBrowseMode(InputEvent.CTRL_DOWN_MASK))
+
+      val runToCursor = DefaultRunToCursorService.getInstance(project)
+      val file = ThinClientVirtualFileManager.getInstance().getVirtualFile(RdFileId(7))
+      assertTrue(!runToCursor.shouldShowInlay() && !runToCursor.isAtExecution(file, 4))
+      debugger.lightSuspendContext.set(LightSuspendContextModel(true, RdFileId(7), 4))
+      waitFor { runToCursor.shouldShowInlay().takeIf { it } }
+      assertTrue(runToCursor.isAtExecution(file, 4) && !runToCursor.isAtExecution(file, 5))
+    }
+    finally {
+      Registry.get("rdct.lux.debugger.toolwindow").resetToDefault()
+      Registry.get("rdct.lux.enabled").resetToDefault()
+    }
   }
 }

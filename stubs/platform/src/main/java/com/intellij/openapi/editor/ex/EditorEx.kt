@@ -24,6 +24,8 @@ open class EditorImpl(override val document: Document, override val project: Pro
   override val gutter: com.intellij.openapi.editor.EditorGutter = EditorGutterComponentEx()
   override var caretOffset: Int = document.textLength
   override var isViewer: Boolean = false
+  /** Disposed when the editor is released. */
+  val disposable: com.intellij.openapi.Disposable = com.intellij.openapi.util.Disposer.newDisposable("editor")
   /** Show its popup menus, the last one first. */
   val popupHandlers: MutableList<com.intellij.openapi.editor.event.EditorPopupHandler> = java.util.concurrent.CopyOnWriteArrayList()
 

@@ -26,10 +26,13 @@ open class RegistryValue internal constructor(val key: String) {
   fun setValue(value: String) = setValue(value, RegistryValueSource.USER)
 
   fun setValue(value: String, source: RegistryValueSource) {
+    val bus = com.intellij.openapi.application.ApplicationManager.getApplication().messageBus.syncPublisher(RegistryManager.TOPIC)
     listeners.forEach { it.beforeValueChanged(this) }
+    bus.beforeValueChanged(this)
     Registry.values[key] = value
     Registry.sources[key] = source
     listeners.forEach { it.afterValueChanged(this) }
+    bus.afterValueChanged(this)
   }
 
   /** Who set the value at run time, or null. */
@@ -44,10 +47,13 @@ open class RegistryValue internal constructor(val key: String) {
   fun setValue(value: Int) = setValue(value.toString())
 
   fun resetToDefault() {
+    val bus = com.intellij.openapi.application.ApplicationManager.getApplication().messageBus.syncPublisher(RegistryManager.TOPIC)
     listeners.forEach { it.beforeValueChanged(this) }
+    bus.beforeValueChanged(this)
     Registry.values.remove(key)
     Registry.sources.remove(key)
     listeners.forEach { it.afterValueChanged(this) }
+    bus.afterValueChanged(this)
   }
 
   fun addListener(listener: RegistryValueListener, parentDisposable: com.intellij.openapi.Disposable) {

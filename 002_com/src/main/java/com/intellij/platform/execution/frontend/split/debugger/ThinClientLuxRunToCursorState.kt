@@ -15,23 +15,22 @@ class ThinClientLuxRunToCursorState(project: Project) : DefaultRunToCursorServic
 
   override fun shouldShowInlay(): Boolean = when {
     // Inlays show only while a light suspend context exists.
-    ThinClientDebugProcess.getSessionTag() != null || isLuxDebugger -> project.getContext() != null
+    isLuxDebugger -> project.getContext() != null
     else -> super.shouldShowInlay()
   }
 
-  override fun isAtExecution(file: VirtualFile, line: Int): Boolean = when {
-    // With a session tag, every file and line counts as at execution whenever the Lux debugger is
-    // on; the position is not compared.
-    ThinClientDebugProcess.getSessionTag() != null -> isLuxDebugger
-    isLuxDebugger -> when {
-      file !is IProtocolVirtualFile -> false
-      else -> {
-        val context = project.getContext() ?: return false
-        // A null current line means no match rather than an error.
-        file.fileId == context.currentFile && line == (context.currentLine ?: return false)
+  override fun isAtExecution(file: VirtualFile, line: Int): Boolean {
+    return when {
+      isLuxDebugger -> when {
+        file !is IProtocolVirtualFile -> false
+        else -> {
+          val context = project.getContext() ?: return false
+          // A null current line means no match rather than an error.
+          file.fileId == context.currentFile && line == (context.currentLine ?: return false)
+        }
       }
+      else -> super.isAtExecution(file, line)
     }
-    else -> super.isAtExecution(file, line)
   }
 
   /**
