@@ -1,6 +1,12 @@
 package com.intellij.platform.execution.frontend.split
 
 import com.intellij.idea.ApplicationImpl
+import com.intellij.openapi.util.TextRange
+import com.intellij.platform.debugger.impl.frontend.evaluate.quick.common.RemoteValueHint
+import com.intellij.platform.execution.frontend.split.debugger.RemotePluginsQuickEvaluateHandlerBridgeCreateValueHintAsyncHintDeferredClosure
+import com.intellij.platform.project.ProjectId
+import com.intellij.xdebugger.evaluation.ExpressionInfo
+import kotlinx.coroutines.CompletableDeferred
 import com.intellij.openapi.editor.Editor
 import com.intellij.openapi.util.registry.Registry
 import com.intellij.xdebugger.impl.DefaultRunToCursorService
@@ -333,5 +339,22 @@ class ThinClientDebuggerHandlersTest {
       Registry.get("rdct.lux.debugger.toolwindow").resetToDefault()
       Registry.get("rdct.lux.enabled").resetToDefault()
     }
+  }
+
+  @Test
+  fun `a remote value hint is built only when the host can show one and the expression lies within the document`(): Unit = runBlocking {
+    val project = openProject()
+    val editor = EditorImpl("val y = x + 1", project)
+    suspend fun hint(canShow: Boolean, range: TextRange?) = RemotePluginsQuickEvaluateHandlerBridgeCreateValueHintAsyncHintDeferredClosure(
+      CompletableDeferred(canShow), CompletableDeferred(range?.let(::ExpressionInfo)), editor.document, project, ProjectId("p"), editor, Point(0, 0),
+      ValueHintType.MOUSE_OVER_HINT, 4).invoke(this)
+
+    assertEquals(TextRange(4, 5).toString(), (hint(true, TextRange(4, 5)) as RemoteValueHint).textRange.toString())
+    assertNull(hint(false, TextRange(4, 5)))
+    assertNull(hint(true, null))
+    var rejected: RemoteValueHint? = null
+    val log = stderrOf { runBlocking { rejected = hint(true, TextRange(9, 20)) } }
+    assertNull(rejected)
+    assertTrue(log.contains("invalid range"), log)
   }
 }
