@@ -13,6 +13,7 @@ import com.jetbrains.rd.ide.model.ActionRegistrationModel
 import com.jetbrains.rd.ide.model.CWMExternalSystemTaskId
 import com.jetbrains.rd.ide.model.DebuggerActionModel
 import com.jetbrains.rd.ide.model.IconModel
+import com.jetbrains.rd.ide.model.RdFileId
 import com.jetbrains.rd.ide.model.Solution
 import com.jetbrains.rd.ide.model.SuspendContextModelBase
 
@@ -25,7 +26,7 @@ data class StartCommandArg(val uniqueId: String, val commandId: Int, val session
 data class StartCommandResult(val success: Boolean)
 
 /** A suspend the backend reports while the client shows no session of its own. */
-data class LightSuspendContextModel(val onBreakpoint: Boolean)
+data class LightSuspendContextModel(val onBreakpoint: Boolean, val currentFile: RdFileId? = null, val currentLine: Int? = null)
 
 enum class ExecutionConsoleKind { ConsoleView, LanguageConsoleImpl, TerminalExecutionConsole, BeControlledConsole }
 
@@ -83,6 +84,7 @@ class CodeWithMeDebuggerSessionModel(
   val sessionIcon: IconModel? = null,
   val processId: Int = 0,
   val executionId: Long = 0,
+  val globalSessionId: String = "",
   val consoleInfo: ConsoleInfo = ConsoleInfo(null, sessionName),
   val contentToolWindowId: String? = null,
   val portForwarding: PortForwardingModel? = null,
@@ -112,7 +114,19 @@ class CodeWithMeDebuggerModel : RdBindableBase() {
   val startCommand: RdCall<StartCommandArg, StartCommandResult> = child("startCommand", RdCall())
   val lightSuspendContext: RdProperty<LightSuspendContextModel?> = child("lightSuspendContext", RdProperty(null))
   val isMouseHoverPopupsEnabled: RdProperty<Boolean> = child("isMouseHoverPopupsEnabled", RdProperty(true))
+  /** The icons of the line breakpoint types a click on a line would put. */
+  val getAvailableLineBreakpoints: RdCall<GetLineBreakpointsArgs, List<IconModel>> = child("getAvailableLineBreakpoints", RdCall())
+  /** Whether the backend has a value to show at an offset; it shows (and hides) the hint itself. */
+  val canShowValueHint: RdCall<ShowValueHintArgs, Boolean> = child("canShowValueHint", RdCall())
+  val showValueHint: RdCall<ShowValueHintArgs, Unit> = child("showValueHint", RdCall())
+  val hideValueHint: RdSignal<Unit> = child("hideValueHint", RdSignal())
 }
 
 fun Solution.getCodeWithMeDebuggerModel(): CodeWithMeDebuggerModel =
   getOrCreateExtension(CodeWithMeDebuggerModel::class.java) { CodeWithMeDebuggerModel() }
+
+@get:JvmName("codeWithMeDebuggerModel")
+val Solution.codeWithMeDebuggerModel: CodeWithMeDebuggerModel get() = getCodeWithMeDebuggerModel()
+
+@get:JvmName("debuggerModel")
+val Solution.debuggerModel: CodeWithMeDebuggerModel get() = getCodeWithMeDebuggerModel()

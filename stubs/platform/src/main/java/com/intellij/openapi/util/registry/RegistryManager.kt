@@ -12,5 +12,9 @@ class RegistryManager private constructor() {
     private val instance = RegistryManager()
     @JvmStatic fun getInstance(): RegistryManager = instance
     suspend fun getInstanceAsync(): RegistryManager = instance
+
+    /** Each change of any registry key, told to the application's listeners of this topic. */
+    @JvmField
+    val TOPIC: com.intellij.util.messages.Topic<RegistryValueListener> = com.intellij.util.messages.Topic(RegistryValueListener::class.java)
   }
 }
