@@ -7,4 +7,5 @@ object AppMode {
   @JvmStatic fun isHeadless(): Boolean = java.lang.Boolean.getBoolean("java.awt.headless")
   @JvmStatic fun isCommandLine(): Boolean = java.lang.Boolean.getBoolean("idea.command.line")
   @JvmStatic fun isRunningFromDevBuild(): Boolean = java.lang.Boolean.getBoolean("idea.dev.build")
+  @JvmStatic fun isDevServer(): Boolean = java.lang.Boolean.getBoolean("idea.dev.server")
 }

@@ -1,8 +1,11 @@
 package com.intellij.platform.ijent.impl
 
+import com.intellij.openapi.diagnostic.logger
 import com.intellij.openapi.diagnostic.trace
 import java.nio.file.Files
 import java.nio.file.Path
+
+private val LOG = logger<ExistingBinaryCheck>()
 
 internal object ExistingBinaryCheck : (Path) -> Boolean {
   override fun invoke(binary: Path): Boolean {

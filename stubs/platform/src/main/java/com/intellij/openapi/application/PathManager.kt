@@ -7,4 +7,7 @@ object PathManager {
   /** The IDE's installation directory: the setting `idea.home.path`, else the working directory. */
   @JvmStatic
   fun getHomeDir(): Path = Path.of(System.getProperty("idea.home.path") ?: System.getProperty("user.dir")).toAbsolutePath()
+
+  @JvmStatic
+  fun getHomePath(): String = getHomeDir().toString()
 }
