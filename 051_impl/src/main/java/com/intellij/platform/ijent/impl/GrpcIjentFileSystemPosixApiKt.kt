@@ -1,3 +1,5 @@
+@file:JvmName("GrpcIjentFileSystemPosixApiKt")
+
 package com.intellij.platform.ijent.impl
 
 import com.intellij.platform.eel.EelResult
