@@ -2,7 +2,7 @@ package com.intellij.platform.split.connection.flow
 
 import com.intellij.openapi.diagnostic.debug
 import com.intellij.openapi.diagnostic.trace
-import com.intellij.platform.split.connection.net.tcp.Connection
+import com.intellij.platform.split.connection.protocol.transport.NamedTransportEntity
 import com.intellij.util.concurrency.AppExecutorUtil
 import com.jetbrains.rd.platform.util.copyRemaining
 import com.jetbrains.rd.util.RdDefaultErrorLoggerHolder
@@ -29,7 +29,7 @@ class BufferedSplitChannel<C>(
   private val channelId: String,
   private val channel: C,
   private val flushDelay: Duration,
-) : Connection, ByteChannel
+) : NamedTransportEntity, ByteChannel
   where C : ByteChannel,
         C : GatheringByteChannel {
   private val pendingQueue: BlockingQueue<ByteBuffer> = LinkedBlockingQueue()
@@ -47,7 +47,7 @@ class BufferedSplitChannel<C>(
   override fun isOpen(): Boolean = channel.isOpen
 
   override fun close() {
-    TransportLogger.getLogger().trace { name + decrypt(1705744980 - 10253, 1705744980 - 12998, 73956747591653L.toInt()) }
+    TransportLogger.logger.trace { name + decrypt(1705744980 - 10253, 1705744980 - 12998, 73956747591653L.toInt()) }
     channel.close()
   }
 
@@ -57,7 +57,7 @@ class BufferedSplitChannel<C>(
 
   override fun write(src: ByteBuffer): Int {
     if (!isOpen() || lifetime.isNotAlive) {
-      TransportLogger.getLogger().trace {
+      TransportLogger.logger.trace {
         name + decrypt(1949928390 - (-23221).toChar().code, 1949928390 - (-10590).toChar().code, 74064365923286L.toInt()) + isOpen() +
         decrypt(1949928390 - (-23218).toChar().code, 1949928390 - (-2328).toChar().code, 74064365923286L.toInt()) + lifetime.isAlive
       }
@@ -65,14 +65,14 @@ class BufferedSplitChannel<C>(
     }
 
     failedReference.get()?.let {
-      TransportLogger.getLogger().trace { name + decrypt(1949928390 - (-23219).toChar().code, 1949928390 - (-26691).toChar().code, 74064365923286L.toInt()) }
+      TransportLogger.logger.trace { name + decrypt(1949928390 - (-23219).toChar().code, 1949928390 - (-26691).toChar().code, 74064365923286L.toInt()) }
       throw it
     }
 
     val toWrite = src.remaining()
     if (toWrite > 0) {
       pendingQueue.put(ByteBuffer.wrap(src.copyRemaining()))
-      TransportLogger.getLogger().trace {
+      TransportLogger.logger.trace {
         name + decrypt(1949928390 - (-23224).toChar().code, 1949797320 + (-1028).toChar().code, 74064365923286L.toInt()) + toWrite +
         decrypt(1949928390 - (-23225).toChar().code, -1949928390 - -(-24219).toChar().code, 74064365923286L.toInt())
       }
@@ -92,29 +92,29 @@ class BufferedSplitChannel<C>(
     if (pendingBuffers.isEmpty()) return
 
     fun handleWriteFailure(t: Throwable) {
-      TransportLogger.getLogger().warn(name + decrypt(880659330 - 13456, 880659330 - 13762, 88915293625159L.toInt()), t)
+      TransportLogger.logger.warn(name + decrypt(880659330 - 13456, 880659330 - 13762, 88915293625159L.toInt()), t)
       if (pendingBuffers.any(ByteBuffer::hasRemaining)) {
-        TransportLogger.getLogger().warn(name + decrypt(880659330 - 13457, 880659330 - 5868, 88915293625159L.toInt()))
+        TransportLogger.logger.warn(name + decrypt(880659330 - 13457, 880659330 - 5868, 88915293625159L.toInt()))
       }
       if (!isOpen()) return
 
-      TransportLogger.getLogger().info(name + decrypt(880659330 - 13458, 880659330 - 9217, 88915293625159L.toInt()))
+      TransportLogger.logger.info(name + decrypt(880659330 - 13458, 880659330 - 9217, 88915293625159L.toInt()))
       close()
     }
 
     fun recordFailure(t: Throwable) {
       if (t.message?.contains(decrypt(1329574080 - (-32395).toChar().code, -1329574080 - -(-22419).toChar().code, 3325634241275L.toInt()), ignoreCase = true) == true) {
-        TransportLogger.getLogger().warn(name + decrypt(1329574080 - (-32394).toChar().code, -1329574080 - -21616, 3325634241275L.toInt()) + isOpen())
+        TransportLogger.logger.warn(name + decrypt(1329574080 - (-32394).toChar().code, -1329574080 - -21616, 3325634241275L.toInt()) + isOpen())
       }
       else {
-        TransportLogger.getLogger().warn(name + decrypt(1329574080 - (-32393).toChar().code, 1329574080 - 16899, 3325634241275L.toInt()), t)
+        TransportLogger.logger.warn(name + decrypt(1329574080 - (-32393).toChar().code, 1329574080 - 16899, 3325634241275L.toInt()), t)
         failedReference.set(t)
       }
     }
 
     try {
       val buffers = pendingBuffers.toTypedArray()
-      TransportLogger.getLogger().trace {
+      TransportLogger.logger.trace {
         name + decrypt(1727764740 + (-26090).toChar().code, 1727764740 + (-32359).toChar().code, 47302202654384L.toInt()) + pendingBuffers.sumOf { it.remaining() } +
         decrypt(1727764740 + (-26089).toChar().code, 1727764740 + 27254, 47302202654384L.toInt())
       }
@@ -144,7 +144,7 @@ class BufferedSplitChannel<C>(
   }
 
   private fun scheduleFlushThread(flushThread: Thread) {
-    TransportLogger.getLogger().trace { name + decrypt(1702468230 - (-4560).toChar().code, 1702468230 - (-24844).toChar().code, 41001460228578L.toInt()) }
+    TransportLogger.logger.trace { name + decrypt(1702468230 - (-4560).toChar().code, 1702468230 - (-24844).toChar().code, 41001460228578L.toInt()) }
 
     AppExecutorUtil.getAppExecutorService().execute {
       stopFlushThread(flushThread)
@@ -152,7 +152,7 @@ class BufferedSplitChannel<C>(
   }
 
   private fun flushLoop() {
-    TransportLogger.getLogger().debug(decrypt(-2016511950 - 30977, 2016511950 + (-18908).toChar().code, 130427550282370L.toInt()) + channelId +
+    TransportLogger.logger.debug(decrypt(-2016511950 - 30977, 2016511950 + (-18908).toChar().code, 130427550282370L.toInt()) + channelId +
                                       decrypt(-2016511950 - 30964, -2016511950 + -(-19188).toChar().code, 130427550282370L.toInt()))
     try {
       while (true) {
@@ -162,9 +162,9 @@ class BufferedSplitChannel<C>(
         if (Thread.currentThread().isInterrupted) {
           break
         }
-        TransportLogger.getLogger().trace { name + decrypt(-2016511950 - 30963, -2016511950 + -(-7980).toChar().code, 130427550282370L.toInt()) }
+        TransportLogger.logger.trace { name + decrypt(-2016511950 - 30963, -2016511950 + -(-7980).toChar().code, 130427550282370L.toInt()) }
         val pendingElement = pendingQueue.poll(1000L, TimeUnit.MILLISECONDS)
-        TransportLogger.getLogger().trace { name + decrypt(-2016511950 - 30966, 2016511950 + (-10612).toChar().code, 130427550282370L.toInt()) + pendingQueue.size }
+        TransportLogger.logger.trace { name + decrypt(-2016511950 - 30966, 2016511950 + (-10612).toChar().code, 130427550282370L.toInt()) + pendingQueue.size }
 
         // wait to accumulate extra messages
         Thread.sleep(flushDelay.toLong(DurationUnit.MILLISECONDS))
@@ -178,13 +178,13 @@ class BufferedSplitChannel<C>(
       }
     }
     catch (e: InterruptedException) {
-      TransportLogger.getLogger().debug { name + decrypt(-2016511950 - 30965, 2016511950 + (-4071).toChar().code, 130427550282370L.toInt()) }
+      TransportLogger.logger.debug { name + decrypt(-2016511950 - 30965, 2016511950 + (-4071).toChar().code, 130427550282370L.toInt()) }
     }
     catch (e: Throwable) {
-      TransportLogger.getLogger().error(name + decrypt(-2016511950 - 30968, 2016511950 + (-11059).toChar().code, 130427550282370L.toInt()) + e.message, e)
+      TransportLogger.logger.error(name + decrypt(-2016511950 - 30968, 2016511950 + (-11059).toChar().code, 130427550282370L.toInt()) + e.message, e)
     }
 
-    TransportLogger.getLogger().debug { name + decrypt(-2016511950 - 30967, 2016511950 + (-5871).toChar().code, 130427550282370L.toInt()) }
+    TransportLogger.logger.debug { name + decrypt(-2016511950 - 30967, 2016511950 + (-5871).toChar().code, 130427550282370L.toInt()) }
   }
 
   private fun stopFlushThread(thread: Thread) {
@@ -195,7 +195,7 @@ class BufferedSplitChannel<C>(
       thread.interrupt()
       thread.join(500L)
       if (thread.isAlive) {
-        TransportLogger.getLogger().warn(name + decrypt(-420734700 + -(-4817).toChar().code, -420734700 + -(-12154).toChar().code, 15006194951775L.toInt()))
+        TransportLogger.logger.warn(name + decrypt(-420734700 + -(-4817).toChar().code, -420734700 + -(-12154).toChar().code, 15006194951775L.toInt()))
       }
     }
     catch (e: Throwable) {
