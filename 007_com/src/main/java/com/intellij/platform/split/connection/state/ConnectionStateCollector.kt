@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ConnectionStateCollector(private val connectionStateHolder: ConnectionStateHolder) : FlowCollector<ConnectionStateKind> {
 
   override suspend fun emit(value: ConnectionStateKind) {
-    connectionStateHolder.onStateChanged(value)
+    connectionStateHolder.handleState(value)
   }
 }
