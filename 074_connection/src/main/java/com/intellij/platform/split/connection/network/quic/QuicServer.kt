@@ -1,6 +1,8 @@
 package com.intellij.platform.split.connection.network.quic
 
+import com.intellij.openapi.diagnostic.Logger
 import com.intellij.openapi.diagnostic.debug
+import com.intellij.openapi.diagnostic.logger
 import com.intellij.openapi.diagnostic.trace
 import com.intellij.platform.split.connection.network.IDatagramSocketWrapper
 import com.intellij.platform.split.connection.network.quic.QuicheCommon.assertQuicheError
@@ -42,6 +44,11 @@ import java.util.concurrent.atomic.AtomicReference
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
 import kotlin.concurrent.thread
+
+/**
+ * Logger for the QUIC server, registered under the QuicServer category.
+ */
+private val LOG: Logger = logger<QuicServer>()
 
 /**
  * QUIC Server implementation.
