@@ -22,5 +22,7 @@ object AllIcons {
   object General {
     @JvmField val Warning: Icon = SolidIcon(Color(0xE6A100), "Warning")
     @JvmField val Error: Icon = SolidIcon(Color(0xDB3B4B), "Error")
+    @JvmField val ChevronDown: Icon = SolidIcon(Color(0x6C707E), "ChevronDown")
+    @JvmField val ChevronRight: Icon = SolidIcon(Color(0xA8ADBD), "ChevronRight")
   }
 }

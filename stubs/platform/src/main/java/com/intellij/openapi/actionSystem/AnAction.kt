@@ -12,7 +12,9 @@ interface ActionUpdateThreadAware {
 }
 
 class Presentation(text: String? = null) {
+  @set:JvmName("assignText")
   var text: String? = text
+  fun setText(text: String?) { this.text = text }
   var description: String? = null
   var icon: Icon? = null
   var isEnabled: Boolean = true
@@ -37,6 +39,8 @@ abstract class AnAction @JvmOverloads constructor(text: String? = null, descript
 
   abstract fun actionPerformed(e: AnActionEvent)
   open fun update(e: AnActionEvent) {}
+  /** The update the host runs right before performing the action. */
+  open fun beforeActionPerformedUpdate(e: AnActionEvent) = update(e)
   open fun isDumbAware(): Boolean = this is com.intellij.openapi.project.DumbAware
   override fun toString(): String = templatePresentation.text ?: javaClass.simpleName
 

@@ -1,0 +1,118 @@
+package com.intellij.platform.execution.frontend.split
+
+import com.intellij.execution.ExecutionActionSuppressor
+import com.intellij.execution.executors.DefaultRunExecutor
+import com.intellij.execution.impl.RunManagerImpl
+import com.intellij.execution.impl.RunnerAndConfigurationSettingsImpl
+import com.intellij.execution.runners.ExecutionEnvironment
+import com.intellij.execution.ui.RUN_CONFIGURATION_KEY
+import com.intellij.idea.ApplicationImpl
+import com.intellij.idea.ProjectManagerImpl
+import com.intellij.openapi.actionSystem.ActionManager
+import com.intellij.openapi.actionSystem.AnActionEvent
+import com.intellij.openapi.actionSystem.CommonDataKeys
+import com.intellij.openapi.actionSystem.DataContext
+import com.intellij.openapi.actionSystem.ExecutionDataKeys
+import com.intellij.openapi.actionSystem.Presentation
+import com.intellij.openapi.actionSystem.SimpleDataContext
+import com.intellij.openapi.actionSystem.Toggleable
+import com.intellij.openapi.project.Project
+import com.intellij.platform.execution.frontend.split.configurations.ThinClientConfigurationStubs
+import com.intellij.platform.execution.frontend.split.debugger.ThinClientDebugRunner
+import com.jetbrains.rd.framework.IdKind
+import com.jetbrains.rd.framework.InProcessWire
+import com.jetbrains.rd.framework.Protocol
+import com.jetbrains.rd.framework.base.RdBindableBase
+import com.jetbrains.rd.ide.model.ExecutionEnvironmentTimestampModel
+import com.jetbrains.rd.ide.model.RunConfigurationTimestampModel
+import com.jetbrains.rd.ide.model.RunContentDescriptorTimestampModel
+import com.jetbrains.rd.util.lifetime.LifetimeDefinition
+import com.jetbrains.rdclient.actions.base.AsyncActionGroupExpandResponseElement
+import com.jetbrains.rdclient.actions.cwm.ActionTimestampModelProvider
+import com.jetbrains.rdclient.client.frontendProjectSession
+import com.jetbrains.rdclient.client.protocolModel
+import com.jetbrains.thinclient.services.ThinClientPermissionHost
+import org.junit.jupiter.api.AfterEach
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.io.TempDir
+import java.nio.file.Path
+import kotlin.reflect.KClass
+
+/** The run-side handlers of the thin client, as the host stand-in joins them from plugin.xml. */
+class ThinClientRunHandlersTest {
+  @TempDir
+  lateinit var dir: Path
+
+  private val lifetime = LifetimeDefinition()
+
+  @AfterEach
+  fun tearDown() {
+    lifetime.terminate()
+  }
+
+  /** The backend's side of model [type], bound to this project's client side (as in ThinClientRunTest). */
+  private fun <T : RdBindableBase> backendModel(project: Project, type: KClass<T>, create: () -> T): T {
+    val (serverWire, clientWire) = InProcessWire.pair()
+    val server = Protocol("backend", serverWire, lifetime, IdKind.Server).getOrCreateExtension(type, create)
+    val client = project.frontendProjectSession.protocolModel.getOrCreateExtension(type.java, create)
+    Protocol("client", clientWire, lifetime, IdKind.Client).getOrCreateExtension(type) { client }
+    return server
+  }
+
+  private fun openProject(): Project {
+    ApplicationImpl.boot()
+    return ProjectManagerImpl.open(dir)
+  }
+
+  @Test
+  fun `run actions are hidden while the guest has no run access, and shown once it has`() {
+    val project = openProject()
+    val permissions = ThinClientPermissionHost.getInstance()
+    permissions.runAccess.set(false)
+    try {
+      assertTrue(ExecutionActionSuppressor.isSuppressed(project))
+    }
+    finally {
+      permissions.runAccess.set(true)
+    }
+    assertFalse(ExecutionActionSuppressor.isSuppressed(project))
+  }
+
+  @Test
+  fun `the all-configurations toggle takes its text from the backend's response, else the bundle's`() {
+    val project = openProject()
+    val toggle = ActionManager.getInstance().getAction("AllRunConfigurationsToggle")!!
+    assertTrue(toggle is ThinClientAllRunConfigurationsToggle)
+    val response = AsyncActionGroupExpandResponseElement(listOf(
+      AsyncActionGroupExpandResponseElement.ActionPresentation("AllRunConfigurationsToggle", Presentation("All Configurations (12)"))))
+    val fromBackend = AnActionEvent.createEvent(toggle, SimpleDataContext.builder()
+      .add(CommonDataKeys.PROJECT, project).add(AsyncActionGroupExpandResponseElement.KEY, response).build(), null, "RunToolbar")
+    toggle.update(fromBackend)
+    assertEquals("All Configurations (12)", fromBackend.presentation.text)
+
+    val local = AnActionEvent.createEvent(toggle, SimpleDataContext.getProjectContext(project), null, "RunToolbar")
+    toggle.update(local)
+    assertEquals("All Configurations", local.presentation.text)
+    val selected = Toggleable.isSelected(local.presentation)
+    ActionManager.getInstance().tryToExecute(toggle, SimpleDataContext.getProjectContext(project))
+    toggle.update(local)
+    assertEquals(!selected, Toggleable.isSelected(local.presentation))
+  }
+
+  @Test
+  fun `a forwarded action carries the ids of its execution, run content and run configuration`() {
+    val project = openProject()
+    val configuration = ThinClientConfigurationStubs.createStubRunConfiguration(project, "app")
+    val settings = RunnerAndConfigurationSettingsImpl(RunManagerImpl.getInstanceImpl(project), configuration)
+    val environment = ExecutionEnvironment(DefaultRunExecutor, ThinClientDebugRunner(), configuration, project).apply { executionId = 9 }
+    val context = mapOf(ExecutionDataKeys.EXECUTION_ENVIRONMENT.name to environment, RUN_CONFIGURATION_KEY.name to settings)
+
+    val models = ActionTimestampModelProvider.collect("Stop", DataContext { context[it] })
+    assertTrue(models.containsAll(listOf(ExecutionEnvironmentTimestampModel(9), RunContentDescriptorTimestampModel(9),
+                                         RunConfigurationTimestampModel(settings.uniqueID))), models.toString())
+    assertEquals(emptyList<Any>(), ActionTimestampModelProvider.collect("Stop", DataContext.EMPTY_CONTEXT))
+  }
+}
