@@ -26,7 +26,6 @@ open class LanguageConsoleImpl(project: Project, val title: String, val language
   override fun doCreateConsoleEditor(): EditorEx = doCreateHistoryEditor()
 
   companion object {
-    @JvmStatic
     fun isStickingToEnd(editor: com.intellij.openapi.editor.Editor): Boolean = ConsoleViewImpl.isStickingToEnd(editor)
   }
 }

@@ -36,6 +36,8 @@ class ConsoleViewContentType private constructor(val name: String) {
     @JvmField val NORMAL_OUTPUT = ConsoleViewContentType("stdout")
     @JvmField val ERROR_OUTPUT = ConsoleViewContentType("stderr")
     @JvmField val SYSTEM_OUTPUT = ConsoleViewContentType("system")
+    /** The kinds a process's output is shown in. */
+    @JvmField val OUTPUT_TYPES: Array<ConsoleViewContentType> = arrayOf(NORMAL_OUTPUT, ERROR_OUTPUT, SYSTEM_OUTPUT)
     @JvmField val NORMAL_OUTPUT_KEY = com.intellij.openapi.editor.colors.TextAttributesKey.createTextAttributesKey("CONSOLE_NORMAL_OUTPUT")
     @JvmField val ERROR_OUTPUT_KEY = com.intellij.openapi.editor.colors.TextAttributesKey.createTextAttributesKey("CONSOLE_ERROR_OUTPUT")
     @JvmField val SYSTEM_OUTPUT_KEY = com.intellij.openapi.editor.colors.TextAttributesKey.createTextAttributesKey("CONSOLE_SYSTEM_OUTPUT")

@@ -23,6 +23,8 @@ interface Document : UserDataHolder {
   fun insertString(offset: Int, s: CharSequence) = replaceString(offset, offset, s)
   fun deleteString(startOffset: Int, endOffset: Int) = replaceString(startOffset, endOffset, "")
   fun replaceString(startOffset: Int, endOffset: Int, s: CharSequence)
+  /** How many characters the document keeps before it drops its start; 0: no limit, which every stand-in document keeps. */
+  fun setCyclicBufferSize(bufferSize: Int) = require(bufferSize == 0) { "no stand-in document drops its start" }
   fun addDocumentListener(listener: DocumentListener)
   fun addDocumentListener(listener: DocumentListener, parentDisposable: Disposable)
   fun removeDocumentListener(listener: DocumentListener)

@@ -16,6 +16,12 @@ object FrontendTextControls {
   }
 
   fun find(id: TextControlId): Editor? = editors[id]
+
+  /** What the client does when the backend opens text control [model]: registers its editor, then lets each processor handle the control's extensions. */
+  fun open(lifetime: Lifetime, id: TextControlId, model: com.jetbrains.rd.ide.model.TextControlModel, editor: Editor, appSession: com.intellij.openapi.client.ClientAppSession) {
+    register(lifetime, id, editor)
+    com.jetbrains.rdclient.editors.extensionProcessors.TextControlExtensionProcessor.EP_NAME.extensionList.forEach { it.process(editor, model, appSession, lifetime, id) }
+  }
 }
 
 fun TextControlId.toEditorOrNull(): Editor? = FrontendTextControls.find(this)

@@ -2,6 +2,19 @@ package com.intellij.platform.execution.frontend.split
 
 import com.intellij.execution.ExecutionActionSuppressor
 import com.intellij.execution.executors.DefaultRunExecutor
+import com.intellij.execution.impl.ConsoleTokenUtil
+import com.intellij.execution.impl.ConsoleViewImpl
+import com.intellij.execution.ui.ConsoleViewContentType
+import com.intellij.openapi.editor.ex.EditorImpl
+import com.jetbrains.rd.ide.model.ConsoleContentTypeHighlighterExtension
+import com.jetbrains.rd.ide.model.ConsoleTextControlExtension
+import com.jetbrains.rd.ide.model.HighlighterModel
+import com.jetbrains.rd.ide.model.TextControlConsoleInfo
+import com.jetbrains.rd.ide.model.TextControlId
+import com.jetbrains.rd.ide.model.TextControlModel
+import com.jetbrains.rdclient.daemon.FrontendHighlighterExtensionHandler
+import com.jetbrains.rdclient.editors.FrontendTextControls
+import javax.swing.SwingUtilities
 import com.intellij.execution.impl.RunManagerImpl
 import com.intellij.execution.impl.RunnerAndConfigurationSettingsImpl
 import com.intellij.execution.runners.ExecutionEnvironment
@@ -114,5 +127,42 @@ class ThinClientRunHandlersTest {
     assertTrue(models.containsAll(listOf(ExecutionEnvironmentTimestampModel(9), RunContentDescriptorTimestampModel(9),
                                          RunConfigurationTimestampModel(settings.uniqueID))), models.toString())
     assertEquals(emptyList<Any>(), ActionTimestampModelProvider.collect("Stop", DataContext.EMPTY_CONTEXT))
+  }
+
+  @Test
+  fun `a backend console editor becomes a frontend console that sticks to its end, takes typing only with write access, and marks its output`() {
+    val project = openProject()
+    val editor = EditorImpl("started\n", project)
+    val control = lifetime.createNested()
+    val model = TextControlModel(listOf(ConsoleTextControlExtension(TextControlConsoleInfo.ConsoleViewImpl)))
+    FrontendTextControls.open(control, TextControlId("console-9"), model, editor, project.frontendProjectSession.appSession)
+    val console = editor.getUserData(ConsoleViewImpl.CONSOLE_VIEW_IN_EDITOR_VIEW) as FrontendConsoleViewImpl
+
+    SwingUtilities.invokeAndWait { editor.document.insertString(editor.document.textLength, "more output\n") }
+    SwingUtilities.invokeAndWait {}
+    assertEquals(editor.document.textLength, editor.caretOffset)
+    SwingUtilities.invokeAndWait { editor.caretOffset = 0; editor.document.insertString(editor.document.textLength, "unseen\n") }
+    SwingUtilities.invokeAndWait {}
+    assertEquals(0, editor.caretOffset)
+
+    val permissions = ThinClientPermissionHost.getInstance()
+    permissions.writeAccess.set(false)
+    try {
+      SwingUtilities.invokeAndWait { console.type(editor, "dropped") }
+    }
+    finally {
+      permissions.writeAccess.set(true)
+    }
+    SwingUtilities.invokeAndWait { console.type(editor, "y") }
+    assertEquals("started\nmore output\nunseen\ny", editor.document.text)
+
+    val error = FrontendHighlighterExtensionHandler.addHighlighter(editor, HighlighterModel(1, 0, 7), listOf(ConsoleContentTypeHighlighterExtension("stderr")))
+    assertEquals(ConsoleViewContentType.ERROR_OUTPUT, ConsoleTokenUtil.getTokenType(error))
+    val unknown = FrontendHighlighterExtensionHandler.addHighlighter(editor, HighlighterModel(2, 0, 7), listOf(ConsoleContentTypeHighlighterExtension("other")))
+    assertEquals(null, ConsoleTokenUtil.getTokenType(unknown))
+
+    assertTrue(console.state!!.isRunning())
+    control.terminate()
+    assertTrue(console.state!!.isFinished())
   }
 }

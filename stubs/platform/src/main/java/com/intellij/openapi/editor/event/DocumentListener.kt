@@ -3,7 +3,9 @@ package com.intellij.openapi.editor.event
 
 import com.intellij.openapi.editor.Document
 
-class DocumentEvent(val document: Document, val offset: Int, val oldFragment: CharSequence, val newFragment: CharSequence)
+class DocumentEvent(val document: Document, val offset: Int, val oldFragment: CharSequence, val newFragment: CharSequence) {
+  val newLength: Int get() = newFragment.length
+}
 
 interface DocumentListener : java.util.EventListener {
   fun beforeDocumentChange(event: DocumentEvent) {}

@@ -69,7 +69,7 @@ abstract class AbstractDocumentVersion
 data class DocumentVersion(val modificationStamp: Long) : AbstractDocumentVersion()
 
 /** A highlighter as sent to the client. */
-abstract class HighlighterModel(val id: Long, val start: Int, val end: Int)
+open class HighlighterModel(val id: Long, val start: Int, val end: Int)
 
 class VcsGutterMarkHighlighterModel(
   val type: Byte, val layer: Int, val isExactRange: Boolean, val documentVersion: AbstractDocumentVersion, val isGreedyToLeft: Boolean,
