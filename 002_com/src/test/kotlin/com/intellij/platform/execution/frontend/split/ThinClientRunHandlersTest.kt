@@ -14,6 +14,15 @@ import com.jetbrains.rd.ide.model.TextControlId
 import com.jetbrains.rd.ide.model.TextControlModel
 import com.jetbrains.rdclient.daemon.FrontendHighlighterExtensionHandler
 import com.jetbrains.rdclient.editors.FrontendTextControls
+import com.intellij.idea.StandInUi
+import com.jetbrains.rd.ide.model.BuildDescriptorModel
+import com.jetbrains.rd.ide.model.BuildResultKindModel
+import com.jetbrains.rd.ide.model.FinishBuildEventModel
+import com.jetbrains.rd.ide.model.MessageEventKind
+import com.jetbrains.rd.ide.model.MessageEventModel
+import com.jetbrains.rd.ide.model.StartBuildEventModel
+import com.jetbrains.rd.ide.model.ThinClientBuildModel
+import com.jetbrains.thinclient.mode.ClientMode
 import javax.swing.SwingUtilities
 import com.intellij.execution.impl.RunManagerImpl
 import com.intellij.execution.impl.RunnerAndConfigurationSettingsImpl
@@ -164,5 +173,36 @@ class ThinClientRunHandlersTest {
     assertTrue(console.state!!.isRunning())
     control.terminate()
     assertTrue(console.state!!.isFinished())
+  }
+
+  @Test
+  fun `the backend's build and sync events show in the client's build and sync views, and a controller only releases their consoles`() {
+    val project = openProject()
+    val console = EditorImpl("", project)
+    FrontendTextControls.register(lifetime, TextControlId("build-console"), console)
+    val start = StartBuildEventModel(1, "b1", null, 0, "Build started", BuildDescriptorModel(1, "make", dir.toString(), 0), TextControlId("build-console"))
+    ClientMode.current = ClientMode.Guest
+    val backend = try {
+      backendModel(project, ThinClientBuildModel::class, ::ThinClientBuildModel)
+    }
+    finally {
+      ClientMode.current = ClientMode.Controller
+    }
+    val from = StandInUi.shown.size
+    backend.buildEvent.fire(start)
+    backend.buildEvent.fire(MessageEventModel(1, "m1", "b1", 1, "Unused import", MessageEventKind.Warning, "compiler"))
+    backend.buildEvent.fire(FinishBuildEventModel(1, "b1", null, 2, "Build finished", BuildResultKindModel.Success))
+    backend.syncEvent.fire(StartBuildEventModel(2, "s1", null, 0, "Sync started", BuildDescriptorModel(2, "sync", dir.toString(), 0)))
+    assertEquals(listOf("[build] Build: Build started", "[build] Build: Unused import", "[build] Build: Build finished", "[build] Sync: Sync started"),
+                 StandInUi.shown.drop(from))
+
+    val controllerProject = ProjectManagerImpl.open(dir.resolve("controller"))
+    val controllerBackend = backendModel(controllerProject, ThinClientBuildModel::class, ::ThinClientBuildModel)
+    val shown = StandInUi.shown.size
+    controllerBackend.buildEvent.fire(start)
+    assertEquals(shown, StandInUi.shown.size)
+    assertFalse(console.isDisposed)
+    controllerProject.frontendProjectSession.protocolModel.lifetime.terminate()
+    assertTrue(console.isDisposed)
   }
 }
