@@ -46,8 +46,9 @@ data class ExternalSystemInfoModel(val taskNames: List<String>, val taskId: CWME
 /** Where the backend forwards a port of the process it runs. */
 data class PortForwardingModel(val hostPort: Int, val clientPort: Int)
 
-/** A process the backend started for a run of [executionId]. */
-data class BackendRunProcessModel(val executionId: Long, val externalSystemInfo: ExternalSystemInfoModel? = null, val portForwarding: PortForwardingModel? = null)
+/** A process the backend started for a run of [executionId]; a test run names its [testFramework] and the text control of its console. */
+data class BackendRunProcessModel(val executionId: Long, val externalSystemInfo: ExternalSystemInfoModel? = null, val portForwarding: PortForwardingModel? = null,
+                                  val testFramework: String? = null, val consoleTextControlId: com.jetbrains.rd.ide.model.TextControlId? = null, val idBased: Boolean = false)
 
 /** The backend's run configurations, keyed by the backend's id, and what the client selects, pins and runs. */
 class CodeWithMeRunConfigurationsModel : RdBindableBase() {

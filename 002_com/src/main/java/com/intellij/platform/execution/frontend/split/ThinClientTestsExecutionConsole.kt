@@ -17,7 +17,7 @@ class ThinClientTestsExecutionConsole(consoleProperties: TestConsoleProperties, 
    */
   private val myPrinter = if (ThinClientExternalSystemManager.lineBreakpointTypes != null) {
     ThinClientTestsExecutionConsoleMyPrinterClosure(this, consoleProperties, consoleProperties)
-  } else if (consoleProperties.project.isUnattended) {
+  } else if (consoleProperties.project.isUnattended()) {
     ThinClientTestsExecutionConsoleMyPrinterClosure(this, consoleProperties, getProperties())
   } else {
     null

@@ -61,7 +61,7 @@ internal class ThinClientTestsExecutionConsoleManager :
       testFramework,
       processModel.consoleTextControlId,
     ).apply {
-      this.idBasedTestTree = processModel.idBased
+      setIdBasedTestTree(processModel.idBased)
     }
 
     val splitterProperty = SMTestRunnerConnectionUtil.getSplitterPropertyName(testFramework)
@@ -89,7 +89,7 @@ internal class ThinClientTestsExecutionConsoleManager :
 
   override fun getRestartActions(consoleView: ExecutionConsole): Array<out AnAction> {
     // The only restart action offered is the one registered as RerunFailedTests.
-    return arrayOf(ActionManager.getInstance().getAction("RerunFailedTests"))
+    return listOfNotNull(ActionManager.getInstance().getAction("RerunFailedTests")).toTypedArray()
   }
 
   override fun isExecutionViewHidden(): Boolean = true

@@ -23,6 +23,23 @@ import com.jetbrains.rd.ide.model.MessageEventModel
 import com.jetbrains.rd.ide.model.StartBuildEventModel
 import com.jetbrains.rd.ide.model.ThinClientBuildModel
 import com.jetbrains.thinclient.mode.ClientMode
+import com.intellij.build.BuildView
+import com.intellij.execution.RunManager
+import com.intellij.platform.execution.frontend.split.configurations.ThinClientRunConfiguration
+import com.jetbrains.codeWithMe.model.BackendRunProcessModel
+import com.jetbrains.codeWithMe.model.CodeWithMeConfigurationFactoryModel
+import com.jetbrains.codeWithMe.model.CodeWithMeConfigurationTypeModel
+import com.jetbrains.codeWithMe.model.CodeWithMeRunConfigurationModel
+import com.jetbrains.codeWithMe.model.CodeWithMeRunConfigurationsModel
+import com.jetbrains.codeWithMe.model.ExternalSystemInfoModel
+import com.jetbrains.codeWithMe.model.Finished
+import com.jetbrains.codeWithMe.model.Started
+import com.jetbrains.codeWithMe.model.TestFinished
+import com.jetbrains.codeWithMe.model.TestStarted
+import com.jetbrains.codeWithMe.model.TestsRunContentModel
+import com.jetbrains.rd.ide.model.CWMExternalSystemModel
+import com.jetbrains.rd.ide.model.CWMExternalSystemTaskId
+import com.jetbrains.rd.ide.model.OnEndArgs
 import javax.swing.SwingUtilities
 import com.intellij.execution.impl.RunManagerImpl
 import com.intellij.execution.impl.RunnerAndConfigurationSettingsImpl
@@ -204,5 +221,43 @@ class ThinClientRunHandlersTest {
     assertFalse(console.isDisposed)
     controllerProject.frontendProjectSession.protocolModel.lifetime.terminate()
     assertTrue(console.isDisposed)
+  }
+
+  /** Waits until [done] holds. */
+  private fun waitFor(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done()) {
+      check(System.currentTimeMillis() < deadline) { "timed out" }
+      Thread.sleep(5)
+    }
+  }
+
+  @Test
+  fun `tests that an external-system task runs on the backend show in a test console until the task ends`() {
+    val project = openProject()
+    val configurations = backendModel(project, CodeWithMeRunConfigurationsModel::class, ::CodeWithMeRunConfigurationsModel)
+    configurations.configurationTypes["gradle"] = CodeWithMeConfigurationTypeModel("gradle", "Gradle")
+    configurations.configurationFactories["gradle"] = listOf(CodeWithMeConfigurationFactoryModel("factory", "Gradle"))
+    configurations.runConfigurations["be1"] = CodeWithMeRunConfigurationModel("test", "gradle", "factory", isExternalSystem = true)
+    val tests = backendModel(project, TestsRunContentModel::class, ::TestsRunContentModel)
+    val tasks = backendModel(project, CWMExternalSystemModel::class, ::CWMExternalSystemModel)
+
+    val configuration = RunManager.getInstance(project).allSettings.single().configuration
+    val environment = ExecutionEnvironment(DefaultRunExecutor, ThinClientDebugRunner(), configuration, project)
+    environment.putUserData(ThinClientRunConfiguration.runProcessModelKey, BackendRunProcessModel(
+      environment.executionId, ExternalSystemInfoModel(listOf("test"), CWMExternalSystemTaskId(11)), testFramework = "JUnit", idBased = true))
+    val result = configuration.getState(DefaultRunExecutor, environment)!!.execute(DefaultRunExecutor, environment.runner)
+    val console = (result.executionConsole as BuildView).executionConsole as ThinClientTestsExecutionConsole
+    assertTrue(console.isExecutionViewHidden())
+
+    tests.testEvent.fire(Started(environment.executionId))
+    tests.testEvent.fire(TestStarted(environment.executionId, "adds", "1", null, "java:test://MathTest/adds"))
+    tests.testEvent.fire(TestFinished(environment.executionId, "adds", "1", 3))
+    tests.testEvent.fire(Finished(environment.executionId))
+    waitFor { console.testsRootNode.children.map { it.toString() } == listOf("adds: PASSED") }
+    assertFalse(result.processHandler!!.isProcessTerminated)
+
+    tasks.onEnd.fire(OnEndArgs(CWMExternalSystemTaskId(11)))
+    waitFor { result.processHandler!!.isProcessTerminated }
   }
 }

@@ -9,4 +9,14 @@ object SMTestRunnerConnectionUtil {
   @JvmStatic
   fun createConsole(@Suppress("UNUSED_PARAMETER") testFrameworkName: String, consoleProperties: TestConsoleProperties): ConsoleView =
     consoleProperties.createConsole()
+
+  /** The key the test console keeps its tree's width under. */
+  @JvmStatic
+  fun getSplitterPropertyName(testFrameworkName: String): String = "$testFrameworkName.Splitter.Proportion"
+
+  /** Readies [consoleView] for a test run of [testFrameworkName]: its output console is made. */
+  @JvmStatic
+  fun initConsoleView(consoleView: com.intellij.execution.testframework.sm.runner.ui.SMTRunnerConsoleView, @Suppress("UNUSED_PARAMETER") testFrameworkName: String) {
+    consoleView.getConsole()
+  }
 }

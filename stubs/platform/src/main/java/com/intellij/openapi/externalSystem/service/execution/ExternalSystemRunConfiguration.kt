@@ -19,6 +19,9 @@ import com.intellij.openapi.externalSystem.ExternalSystemManager
 import com.intellij.openapi.externalSystem.model.ProjectSystemId
 import com.intellij.openapi.externalSystem.model.execution.ExternalSystemTaskExecutionSettings
 import com.intellij.openapi.externalSystem.model.settings.ExternalSystemExecutionSettings
+import com.intellij.execution.process.ProcessOutputType
+import com.intellij.openapi.externalSystem.execution.ExternalSystemExecutionConsoleManager
+import com.intellij.openapi.externalSystem.model.task.ExternalSystemExecuteTaskTask
 import com.intellij.openapi.externalSystem.model.task.ExternalSystemTaskId
 import com.intellij.openapi.externalSystem.model.task.ExternalSystemTaskNotificationListener
 import com.intellij.openapi.externalSystem.model.task.ExternalSystemTaskType
@@ -71,30 +74,41 @@ open class ExternalSystemRunnableState(
     val manager = ExternalSystemManager.getInstance(configuration.externalSystemId) ?: error("No external system ${configuration.externalSystemId}")
     val projectPath = settings.externalProjectPath.orEmpty()
     val taskId = ExternalSystemTaskId.create(configuration.externalSystemId, ExternalSystemTaskType.EXECUTE_TASK, myProject)
-    val console = ConsoleViewImpl(myProject, true)
-    val view = createBuildView(DefaultBuildDescriptor(taskId, configuration.name, projectPath, System.currentTimeMillis()), console)
+    val task = ExternalSystemExecuteTaskTask(taskId, settings.taskNames)
+    val processHandler = ExternalSystemProcessHandler(task)
     val executionSettings = manager.getExecutionSettingsProvider().`fun`(Pair(myProject, projectPath)) as ExternalSystemExecutionSettings
-    keys.forEach { key -> executionSettings.putUserData(key as Key<Any>, getUserData(key)) }
+    keys.forEach { key -> executionSettings.putUserData(key as Key<Any>, getUserData(key)); task.putUserData(key as Key<Any>, getUserData(key)) }
+    // a console manager of the system that takes the task makes its console; else a plain console shows the output
+    val consoleManager = ExternalSystemExecutionConsoleManager.getFor(configuration.externalSystemId, task)
+    val console = consoleManager?.attachExecutionConsole(myProject, task, environment, processHandler) ?: ConsoleViewImpl(myProject, true)
+    val view = createBuildView(DefaultBuildDescriptor(taskId, configuration.name, projectPath, System.currentTimeMillis()), console)
+    fun print(text: String, type: ProcessOutputType) =
+      if (consoleManager != null) consoleManager.onOutput(console, processHandler, text, type)
+      else (console as ConsoleViewImpl).print(text, ConsoleViewContentType.getConsoleViewType(type))
     val taskManager = com.intellij.idea.Instances.create(manager.getTaskManagerClass()) as ExternalSystemTaskManager<ExternalSystemExecutionSettings>
     val listener = object : ExternalSystemTaskNotificationListener {
       override fun onTaskOutput(id: ExternalSystemTaskId, text: String, stdOut: Boolean) =
-        console.print(text, if (stdOut) ConsoleViewContentType.NORMAL_OUTPUT else ConsoleViewContentType.ERROR_OUTPUT)
+        print(text, if (stdOut) ProcessOutputType.STDOUT else ProcessOutputType.STDERR)
 
       override fun onFailure(projectPath: String, id: ExternalSystemTaskId, exception: Exception) =
-        console.print("${exception.message}\n", ConsoleViewContentType.ERROR_OUTPUT)
+        print("${exception.message}\n", ProcessOutputType.STDERR)
     }
+    processHandler.startNotify()
     AppExecutorUtil.getAppExecutorService().execute {
+      var exitCode = 0
       try {
         taskManager.executeTasks(taskId, settings.taskNames, projectPath, executionSettings, null, listener)
       }
       catch (e: Exception) {
+        exitCode = 1
         listener.onFailure(projectPath, taskId, e)
       }
+      processHandler.taskEnded(exitCode)
     }
     return object : ExecutionResult {
       override fun getExecutionConsole(): ExecutionConsole = view
       override fun getActions(): Array<AnAction> = AnAction.EMPTY_ARRAY
-      override fun getProcessHandler() = null
+      override fun getProcessHandler() = processHandler
     }
   }
 }
