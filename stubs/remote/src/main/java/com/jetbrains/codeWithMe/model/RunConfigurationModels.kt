@@ -74,6 +74,8 @@ enum class RunDebugToolwindowId { Run, Debug }
 /** Run contents of the backend: the client tells it which of its tool windows is shown. */
 class BackendRunContentModel : RdBindableBase() {
   val showRunDebugToolwindow: RdSignal<RunDebugToolwindowId> = child("showRunDebugToolwindow", RdSignal())
+  /** The ports forwarded for each console of a run, by the console's id. */
+  val portForwardingSessions: RdMap<Int, PortForwardingModel> = child("portForwardingSessions", RdMap())
 }
 
 val Solution.backendRunContentModel: BackendRunContentModel

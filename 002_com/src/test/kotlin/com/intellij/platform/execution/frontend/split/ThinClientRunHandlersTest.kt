@@ -40,6 +40,12 @@ import com.jetbrains.codeWithMe.model.TestsRunContentModel
 import com.jetbrains.rd.ide.model.CWMExternalSystemModel
 import com.jetbrains.rd.ide.model.CWMExternalSystemTaskId
 import com.jetbrains.rd.ide.model.OnEndArgs
+import com.jetbrains.codeWithMe.model.BackendRunContentModel
+import com.jetbrains.codeWithMe.model.BePortForwardingPanel
+import com.jetbrains.codeWithMe.model.PortForwardingModel
+import com.jetbrains.rd.platform.rdProjectId
+import com.jetbrains.rd.ui.bindable.getView
+import com.jetbrains.thinclient.portForwarding.ThinClientPortForwardingPanelWidget
 import javax.swing.SwingUtilities
 import com.intellij.execution.impl.RunManagerImpl
 import com.intellij.execution.impl.RunnerAndConfigurationSettingsImpl
@@ -259,5 +265,23 @@ class ThinClientRunHandlersTest {
 
     tasks.onEnd.fire(OnEndArgs(CWMExternalSystemTaskId(11)))
     waitFor { result.processHandler!!.isProcessTerminated }
+  }
+
+  @Test
+  fun `the port forwarding widget of a backend console shows its session once the backend opens it`() {
+    val project = openProject()
+    val backend = backendModel(project, BackendRunContentModel::class, ::BackendRunContentModel)
+    val binding = lifetime.createNested()
+    val widget = BePortForwardingPanel(project.rdProjectId, 3).getView(binding) as ThinClientPortForwardingPanelWidget
+    backend.portForwardingSessions[4] = PortForwardingModel(9090, 19090)
+    assertEquals("", widget.label.text)
+
+    backend.portForwardingSessions[3] = PortForwardingModel(8080, 18080)
+    assertEquals("Port 8080 is forwarded to localhost:18080", widget.label.text)
+    backend.portForwardingSessions[3] = PortForwardingModel(8081, 18081)
+    assertEquals("Port 8080 is forwarded to localhost:18080", widget.label.text)
+    assertEquals(1, widget.componentListeners.size)
+    binding.terminate()
+    assertEquals(0, widget.componentListeners.size)
   }
 }

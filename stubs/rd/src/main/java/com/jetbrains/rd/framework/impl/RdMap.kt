@@ -4,10 +4,11 @@ package com.jetbrains.rd.framework.impl
 import com.jetbrains.rd.framework.base.RdReactiveBase
 import com.jetbrains.rd.util.lifetime.Lifetime
 import com.jetbrains.rd.util.reactive.AddRemove
+import com.jetbrains.rd.util.reactive.IViewableMap
 import com.jetbrains.rd.util.reactive.ViewableMap
 
 /** A map shared by both sides: an entry put or removed on either side is put or removed on both, and notified. */
-class RdMap<K : Any, V : Any> : RdReactiveBase() {
+class RdMap<K : Any, V : Any> : RdReactiveBase(), IViewableMap<K, V> {
   private class Change(val key: Any, val value: Any?)
 
   private val map = ViewableMap<K, V>()
@@ -27,6 +28,10 @@ class RdMap<K : Any, V : Any> : RdReactiveBase() {
   fun remove(key: K): V? = localChange { map.remove(key) }?.also { sendToWire(Change(key, null)) }
 
   fun adviseAddRemove(lifetime: Lifetime, handler: (AddRemove, K, V) -> Unit) = map.adviseAddRemove(lifetime, handler)
+
+  override fun advise(lifetime: Lifetime, handler: (IViewableMap.Event<K, V>) -> Unit) = adviseAddRemove(lifetime) { op, key, value ->
+    handler(if (op == AddRemove.Add) IViewableMap.Event.Add(key, value) else IViewableMap.Event.Remove(key, value))
+  }
 
   fun view(lifetime: Lifetime, handler: (Lifetime, K, V) -> Unit) = map.view(lifetime, handler)
 
