@@ -46,6 +46,16 @@ import com.jetbrains.codeWithMe.model.PortForwardingModel
 import com.jetbrains.rd.platform.rdProjectId
 import com.jetbrains.rd.ui.bindable.getView
 import com.jetbrains.thinclient.portForwarding.ThinClientPortForwardingPanelWidget
+import com.intellij.execution.configurations.RunConfiguration
+import com.intellij.platform.execution.frontend.split.configurations.toSettingsEditor
+import com.jetbrains.codeWithMe.model.SettingsEditorGroupItemModel
+import com.jetbrains.codeWithMe.model.SettingsEditorGroupModel
+import com.jetbrains.codeWithMe.model.SettingsEditorModelBase
+import com.jetbrains.codeWithMe.model.SimpleSettingsEditorModel
+import com.jetbrains.ide.model.uiautomation.BeLabel
+import org.junit.jupiter.api.assertThrows
+import javax.swing.JLabel
+import javax.swing.JTabbedPane
 import javax.swing.SwingUtilities
 import com.intellij.execution.impl.RunManagerImpl
 import com.intellij.execution.impl.RunnerAndConfigurationSettingsImpl
@@ -283,5 +293,23 @@ class ThinClientRunHandlersTest {
     assertEquals(1, widget.componentListeners.size)
     binding.terminate()
     assertEquals(0, widget.componentListeners.size)
+  }
+
+  @Test
+  fun `a run configuration's settings editor is built from the backend's simple or group model, and a model of another kind is an error`() {
+    val project = openProject()
+    val applied = ArrayList<String>()
+    val main = SimpleSettingsEditorModel(BeLabel("Main class: Main")).apply { applyEditor.advise(lifetime) { applied.add("main") } }
+    val logs = SimpleSettingsEditorModel(BeLabel("Save console output")).apply { applyEditor.advise(lifetime) { applied.add("logs") } }
+    assertEquals("Main class: Main", (main.toSettingsEditor<RunConfiguration>(lifetime, project).getComponent() as JLabel).text)
+
+    val group = SettingsEditorGroupModel(listOf(SettingsEditorGroupItemModel("Configuration", main), SettingsEditorGroupItemModel("Logs", logs)))
+      .toSettingsEditor<RunConfiguration>(lifetime, project)
+    val tabs = group.getComponent() as JTabbedPane
+    assertEquals(listOf("Configuration", "Logs"), (0 until tabs.tabCount).map { tabs.getTitleAt(it) })
+    group.applyTo(ThinClientConfigurationStubs.createStubRunConfiguration(project, "app"))
+    assertEquals(listOf("main", "logs"), applied)
+
+    assertThrows<IllegalArgumentException> { object : SettingsEditorModelBase() {}.toSettingsEditor<RunConfiguration>(lifetime, project) }
   }
 }

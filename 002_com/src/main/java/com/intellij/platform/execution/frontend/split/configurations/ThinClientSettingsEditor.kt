@@ -5,7 +5,9 @@ import com.intellij.openapi.project.Project
 import com.jetbrains.codeWithMe.model.SettingsEditorGroupModel
 import com.jetbrains.codeWithMe.model.SettingsEditorModelBase
 import com.jetbrains.codeWithMe.model.SimpleSettingsEditorModel
+import com.jetbrains.rd.ui.bindable.getView
 import com.jetbrains.rd.util.lifetime.Lifetime
+import javax.swing.JComponent
 
 /**
  * Only simple and group models are mapped; any other model type throws IllegalArgumentException.
@@ -18,4 +20,17 @@ fun <T> SettingsEditorModelBase.toSettingsEditor(lifetime: Lifetime, project: Pr
     this is SettingsEditorGroupModel -> return ThinClientSettingsEditorGroup<T>(lifetime, project, this) as SettingsEditor<T>
     else -> throw IllegalArgumentException("Unknown model type: ${this::class.java.name}")
   }
+}
+
+/**
+ * Editor of a run configuration's settings as the backend shows it: its component is the view of
+ * the backend's control, and resetting or applying it asks the backend to reset or apply its own
+ * editor, which holds the settings.
+ */
+internal class ThinClientSettingsEditor<T>(private val lifetime: Lifetime, private val model: SimpleSettingsEditorModel) : SettingsEditor<T>() {
+  override fun resetEditorFrom(s: T) = model.resetEditor.fire(Unit)
+
+  override fun applyEditorTo(s: T) = model.applyEditor.fire(Unit)
+
+  override fun createEditor(): JComponent = model.control.getView(lifetime)
 }

@@ -5,7 +5,7 @@ import com.intellij.openapi.project.Project
 import com.jetbrains.codeWithMe.model.SettingsEditorGroupModel
 import com.jetbrains.rd.util.lifetime.Lifetime
 
-private class ThinClientSettingsEditorGroup<T : Any>(lifetime: Lifetime, project: Project, model: SettingsEditorGroupModel) : SettingsEditorGroup<T>() {
+internal class ThinClientSettingsEditorGroup<T>(lifetime: Lifetime, project: Project, model: SettingsEditorGroupModel) : SettingsEditorGroup<T>() {
   init {
     // Editors are added in model order, and each one shares the lifetime of the group.
     model.editors.forEach { item ->
