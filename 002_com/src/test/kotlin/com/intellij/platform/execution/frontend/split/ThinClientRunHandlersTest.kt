@@ -56,6 +56,13 @@ import com.jetbrains.ide.model.uiautomation.BeLabel
 import org.junit.jupiter.api.assertThrows
 import javax.swing.JLabel
 import javax.swing.JTabbedPane
+import com.intellij.openapi.externalSystem.model.task.ExternalSystemTaskId
+import com.intellij.openapi.externalSystem.model.task.ExternalSystemTaskType
+import com.intellij.openapi.externalSystem.model.task.event.ExternalSystemStatusEventImpl
+import com.jetbrains.rd.ide.model.ExternalSystemStatusEventModel
+import com.jetbrains.rd.ide.model.ExternalSystemTaskExecutionEventModel
+import com.jetbrains.rd.ide.model.ExternalSystemTaskTypeModel
+import com.jetbrains.rd.ide.model.OperationDescriptorModel
 import javax.swing.SwingUtilities
 import com.intellij.execution.impl.RunManagerImpl
 import com.intellij.execution.impl.RunnerAndConfigurationSettingsImpl
@@ -311,5 +318,22 @@ class ThinClientRunHandlersTest {
     assertEquals(listOf("main", "logs"), applied)
 
     assertThrows<IllegalArgumentException> { object : SettingsEditorModelBase() {}.toSettingsEditor<RunConfiguration>(lifetime, project) }
+  }
+
+  @Test
+  fun `a backend task's progress event keeps its ids and text under the client's task id, and an event of another kind is an error`() {
+    val project = openProject()
+    val id = ExternalSystemTaskId.create(ThinClientExternalSystemManager.SYSTEM_ID, ExternalSystemTaskTypeModel.ExecuteTask.fromModel(), project)
+    assertEquals(ExternalSystemTaskType.EXECUTE_TASK, id.type)
+    val event = ExternalSystemStatusEventModel("compile", "build", OperationDescriptorModel("Compiling", 5)).fromModel(id)
+    val status = event.progressEvent as ExternalSystemStatusEventImpl
+    assertEquals(listOf(id, "compile", "build", "Compiling", 5L), listOf(event.id, status.eventId, status.parentEventId, status.displayName, status.descriptor.eventTime))
+
+    val other = object : ExternalSystemTaskExecutionEventModel() {
+      override val eventId = "x"
+      override val parentEventId = null
+      override val description = OperationDescriptorModel("Other", 0)
+    }
+    assertThrows<IllegalArgumentException> { other.fromModel(id) }
   }
 }
