@@ -46,8 +46,9 @@ data class ExternalSystemInfoModel(val taskNames: List<String>, val taskId: CWME
 /** Where the backend forwards a port of the process it runs. */
 data class PortForwardingModel(val hostPort: Int, val clientPort: Int)
 
-/** A process the backend started for a run of [executionId]. */
-data class BackendRunProcessModel(val executionId: Long, val externalSystemInfo: ExternalSystemInfoModel? = null, val portForwarding: PortForwardingModel? = null)
+/** A process the backend started for a run of [executionId]; a test run names its [testFramework] and the text control of its console. */
+data class BackendRunProcessModel(val executionId: Long, val externalSystemInfo: ExternalSystemInfoModel? = null, val portForwarding: PortForwardingModel? = null,
+                                  val testFramework: String? = null, val consoleTextControlId: com.jetbrains.rd.ide.model.TextControlId? = null, val idBased: Boolean = false)
 
 /** The backend's run configurations, keyed by the backend's id, and what the client selects, pins and runs. */
 class CodeWithMeRunConfigurationsModel : RdBindableBase() {
@@ -73,6 +74,8 @@ enum class RunDebugToolwindowId { Run, Debug }
 /** Run contents of the backend: the client tells it which of its tool windows is shown. */
 class BackendRunContentModel : RdBindableBase() {
   val showRunDebugToolwindow: RdSignal<RunDebugToolwindowId> = child("showRunDebugToolwindow", RdSignal())
+  /** The ports forwarded for each console of a run, by the console's id. */
+  val portForwardingSessions: RdMap<Int, PortForwardingModel> = child("portForwardingSessions", RdMap())
 }
 
 val Solution.backendRunContentModel: BackendRunContentModel
