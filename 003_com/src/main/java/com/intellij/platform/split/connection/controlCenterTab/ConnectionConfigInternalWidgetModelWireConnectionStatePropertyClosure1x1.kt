@@ -1,6 +1,6 @@
 package com.intellij.platform.split.connection.controlCenterTab
 
-import com.intellij.platform.split.connection.core.ConnectionState
+import com.intellij.platform.split.connection.protocol.ConnectionState
 import com.jetbrains.rd.util.reactive.Property
 
 /**

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ConnectionKindCollectLambda(private val holder: ConnectionStateHolder) {
   suspend operator fun invoke(scope: CoroutineScope) {
-    val stateFlow = holder.stateFlow
+    val stateFlow = holder.state
 
     // A shared flow never completes, so this collects for the lifetime of the scope.
     stateFlow.collect(ConnectionKindCollector(holder))

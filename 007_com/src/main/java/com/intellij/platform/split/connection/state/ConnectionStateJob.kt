@@ -4,6 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ConnectionStateJob(private val connectionStateHolder: ConnectionStateHolder) {
   suspend operator fun invoke(scope: CoroutineScope) {
-    connectionStateHolder.stateFlow.collect(ConnectionStateCollector(connectionStateHolder))
+    connectionStateHolder.state.collect(ConnectionStateCollector(connectionStateHolder))
   }
 }

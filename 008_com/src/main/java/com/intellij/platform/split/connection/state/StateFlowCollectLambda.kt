@@ -4,6 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class StateFlowCollectLambda(private val holder: ConnectionStateHolder) : suspend (CoroutineScope) -> Unit {
   override suspend operator fun invoke(scope: CoroutineScope) {
-    holder.mutableState.collect(StateKindCollector(holder))
+    holder.state.collect(StateKindCollector(holder))
   }
 }

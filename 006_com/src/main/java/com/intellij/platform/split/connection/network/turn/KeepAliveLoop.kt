@@ -41,14 +41,14 @@ private class KeepAliveLoop(
           continue
         }
         try {
-          if (activeAllocation.isRefreshRequired) {
+          if (activeAllocation.isRefreshRequired()) {
             turnClient.refreshAllocation()
           }
           // Check if any channel bindings are about to expire.
           TurnClient.logger.debug { decryptString(1725012270 - 25471, 1725012270 - 26690, STRING_KEY.toInt()) }
           val channels: MutableCollection<ChannelInfo> = turnClient.socket.peersByChannel.values
           for (channelInfo in channels) {
-            if (channelInfo.isRefreshRequired) {
+            if (channelInfo.isRefreshRequired()) {
               turnClient.channelBind(channelInfo.channelNumber, TransportAddress(channelInfo.peerAddress, Transport.UDP))
             }
           }

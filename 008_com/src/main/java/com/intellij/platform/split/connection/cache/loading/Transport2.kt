@@ -1,10 +1,11 @@
 package com.intellij.platform.split.connection.cache.loading
 
 import com.intellij.platform.split.connection.TransportType
-import com.intellij.platform.split.connection.impl.transport.TransportBase
+import com.intellij.platform.split.connection.protocol.transport.NamedTransportEntity
+import com.intellij.platform.split.connection.protocol.transport.creator.TransportInfo
 import com.jetbrains.rd.util.lifetime.Lifetime
 
-public interface Transport : TransportBase {
+public interface Transport : NamedTransportEntity {
   public suspend fun connect(transportLifetime: Lifetime): TransportInfo
 
   public val transportName: String

@@ -74,7 +74,7 @@ class TurnClient(
   internal val channelDestroyDelay: Duration = defaultChannelDestroyDelay,
 ) {
   companion object {
-    internal val logger = getLogger<TurnClient>()
+    val logger = getLogger<TurnClient>()
 
     private val defaultChannelDestroyDelay: Duration = 5.minutes
     private val keepAliveThreadDelay = 10.seconds
@@ -256,7 +256,7 @@ class TurnClient(
     return activeAllocation
   }
 
-  private fun activateAllocationFromSuccessResponse(message: Message) {
+  fun activateAllocationFromSuccessResponse(message: Message) {
     val allocationInfo = getAllocationInfo(message)
     _activeAllocation.getAndSet(allocationInfo)
     // The entry is keyed by the mapped host address only, and is tied to the allocation lifetime
@@ -546,7 +546,7 @@ class TurnClient(
    * Updates the lifetime of the active allocation.
    * A zero lifetime drops the active allocation.
    */
-  private fun updateAllocationLifetime(allocationLifetimeSeconds: Int) {
+  fun updateAllocationLifetime(allocationLifetimeSeconds: Int) {
     // Zero is the reply to a delete. The allocation is removed both as the active one and from the
     // per-address map.
     if (allocationLifetimeSeconds == 0) {
@@ -611,7 +611,7 @@ class TurnClient(
    *
    * @see [channelExistsForPeer]
    */
-  private suspend fun channelBind(channelNumber: Char, peerAddress: TransportAddress) {
+  suspend fun channelBind(channelNumber: Char, peerAddress: TransportAddress) {
     logger.info("Create TURN Channel Bind request (channel number: ${channelNumber.toHex()}, address: ${peerAddress.printToString()})")
     // Fails if there is no active allocation
     activeAllocation
@@ -676,7 +676,7 @@ class TurnClient(
     return sendRequest(requestWithAuth)
   }
 
-  private fun getOrPutChannelInfo(channelNumber: Char, peerAddress: InetSocketAddress): ChannelInfo {
+  fun getOrPutChannelInfo(channelNumber: Char, peerAddress: InetSocketAddress): ChannelInfo {
     val existsForNumber = channelExistsForNumber(channelNumber)
     val existsForPeer = channelExistsForPeer(peerAddress)
 
@@ -778,7 +778,7 @@ class TurnClient(
   /**
    * Stores a permission for the peer address in the socket.
    */
-  private fun updatePeerPermissions(transportPeerAddress: TransportAddress) {
+  fun updatePeerPermissions(transportPeerAddress: TransportAddress) {
     logger.info("Update Permissions for Peer: ${transportPeerAddress.printToString()}")
     // The address is rebuilt with UDP so that the permission map key has the same transport as
     // other lookups.

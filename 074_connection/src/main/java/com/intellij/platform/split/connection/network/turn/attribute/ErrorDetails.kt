@@ -7,7 +7,7 @@ import org.ice4j.attribute.ErrorCodeAttribute
  * Holds the fields of an error code attribute; toString adds the hex and decimal code and the
  * library's default phrase for comparison.
  */
-internal data class ErrorDetails(
+data class ErrorDetails(
   val errorCode: Char,
   val errorNumber: Byte,
   val errorClass: Byte,

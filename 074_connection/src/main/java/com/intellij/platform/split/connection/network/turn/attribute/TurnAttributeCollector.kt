@@ -16,7 +16,7 @@ import org.ice4j.attribute.XorPeerAddressAttribute
 import org.ice4j.attribute.XorRelayedAddressAttribute
 import org.ice4j.message.Message
 
-internal object TurnAttributeCollector {
+object TurnAttributeCollector {
 
   private val logger = Logger.getInstance(TurnAttributeCollector::class.java)
 

@@ -7,7 +7,7 @@ import org.ice4j.security.LongTermCredentialSession
 import org.ice4j.stack.TransactionID
 
 /** Lets [transportPeerAddress] send to the relay address. */
-internal class CreatePermissionRequest(
+class CreatePermissionRequest(
   val transportPeerAddress: TransportAddress,
   credentialSession: LongTermCredentialSession?,
 ) : TurnRequest("Create Permission", credentialSession, setOf(Request.CREATEPERMISSION_RESPONSE)) {
