@@ -2,7 +2,8 @@ package com.intellij.platform.split.connection.transport
 
 import com.intellij.openapi.diagnostic.debug
 import com.intellij.openapi.diagnostic.trace
-import com.intellij.platform.split.connection.session.Named
+import com.intellij.platform.split.connection.flow.TransportLogger
+import com.intellij.platform.split.connection.protocol.transport.NamedTransportEntity
 import com.intellij.util.concurrency.AppExecutorUtil
 import com.jetbrains.rd.platform.util.copyRemaining
 import com.jetbrains.rd.util.RdDefaultErrorLoggerHolder
@@ -38,7 +39,7 @@ internal class QueuedByteChannel<T>(
   private val label: String,
   private val channel: T,
   private val flushTimeout: Duration,
-) : Named, ByteChannel where T : ByteChannel, T : GatheringByteChannel {
+) : NamedTransportEntity, ByteChannel where T : ByteChannel, T : GatheringByteChannel {
 
   private val queue = LinkedBlockingQueue<ByteBuffer>()
   private val failure = AtomicReference<Throwable>()
@@ -59,7 +60,7 @@ internal class QueuedByteChannel<T>(
   override fun isOpen(): Boolean = channel.isOpen
 
   override fun close() {
-    ChannelLogs.logger.trace { name + decodeString(-1625661210 - -((-3062).toChar().code), 1625661210 - (-12370).toChar().code, 55801840718008L.toInt()) }
+    TransportLogger.logger.trace { name + decodeString(-1625661210 - -((-3062).toChar().code), 1625661210 - (-12370).toChar().code, 55801840718008L.toInt()) }
     channel.close()
   }
 
@@ -68,18 +69,18 @@ internal class QueuedByteChannel<T>(
   override fun write(src: ByteBuffer): Int {
     val l = 28357225483714L
     if (!isOpen || lifetime.isNotAlive) {
-      ChannelLogs.logger.trace { name + decodeString(-1851363750 + -((-6955).toChar().code), -1851363750 + -((-21257).toChar().code), l.toInt()) + isOpen + decodeString(-1851363750 + -((-6956).toChar().code), -1851363750 + -((-15166).toChar().code), l.toInt()) + lifetime.isAlive }
+      TransportLogger.logger.trace { name + decodeString(-1851363750 + -((-6955).toChar().code), -1851363750 + -((-21257).toChar().code), l.toInt()) + isOpen + decodeString(-1851363750 + -((-6956).toChar().code), -1851363750 + -((-15166).toChar().code), l.toInt()) + lifetime.isAlive }
       throw ClosedChannelException()
     }
     val e = failure.get()
     if (e != null) {
-      ChannelLogs.logger.trace { name + decodeString(-1851363750 + -((-6957).toChar().code), -1851363750 + -((-15039).toChar().code), l.toInt()) }
+      TransportLogger.logger.trace { name + decodeString(-1851363750 + -((-6957).toChar().code), -1851363750 + -((-15039).toChar().code), l.toInt()) }
       throw e
     }
     val remaining = src.remaining()
     if (remaining > 0) {
       queue.put(ByteBuffer.wrap(src.copyRemaining()))
-      ChannelLogs.logger.trace { name + decodeString(-1851363750 + -((-6950).toChar().code), -1851363750 + -((-9370).toChar().code), l.toInt()) + remaining + decodeString(-1851363750 + -((-6951).toChar().code), -1851363750 + -((-27716).toChar().code), l.toInt()) }
+      TransportLogger.logger.trace { name + decodeString(-1851363750 + -((-6950).toChar().code), -1851363750 + -((-9370).toChar().code), l.toInt()) + remaining + decodeString(-1851363750 + -((-6951).toChar().code), -1851363750 + -((-27716).toChar().code), l.toInt()) }
       return remaining
     }
     return 0
@@ -98,7 +99,7 @@ internal class QueuedByteChannel<T>(
     if (buffers.isEmpty()) return
     try {
       val byteBuffers = buffers.toTypedArray()
-      ChannelLogs.logger.trace { name + decodeString(171177420 + (-15473).toChar().code, 171177420 + (-138).toChar().code, l.toInt()) + buffers.sumOf { it.remaining() } + decodeString(171177420 + (-15474).toChar().code, -171308490 - -((-2535).toChar().code), l.toInt()) }
+      TransportLogger.logger.trace { name + decodeString(171177420 + (-15473).toChar().code, 171177420 + (-138).toChar().code, l.toInt()) + buffers.sumOf { it.remaining() } + decodeString(171177420 + (-15474).toChar().code, -171308490 - -((-2535).toChar().code), l.toInt()) }
       while (buffers.any { it.hasRemaining() }) {
         channel.write(byteBuffers)
       }
@@ -123,7 +124,7 @@ internal class QueuedByteChannel<T>(
    */
   private fun stopWriterThreadAsync(flushThread: Thread) {
     val l = 120922439249721L
-    ChannelLogs.logger.trace { name + decodeString(-1930005750 - -30813, 1930005750 - 16934, l.toInt()) }
+    TransportLogger.logger.trace { name + decodeString(-1930005750 - -30813, 1930005750 - 16934, l.toInt()) }
     AppExecutorUtil.getAppExecutorService().execute {
       joinWriterThread(flushThread)
     }
@@ -137,20 +138,20 @@ internal class QueuedByteChannel<T>(
    */
   private fun handleWriteError(t: Throwable, buffers: List<ByteBuffer>) {
     val l = 64602434602048L
-    ChannelLogs.logger.warn(name + decodeString(-1831572180 - -((-27917).toChar().code), -1831572180 - -((-25009).toChar().code), l.toInt()), t);
-    if (buffers.any { it.hasRemaining() }) ChannelLogs.logger.warn(name + decodeString(-1831572180 - -((-27920).toChar().code), -1831572180 - -((-10562).toChar().code), l.toInt()))
+    TransportLogger.logger.warn(name + decodeString(-1831572180 - -((-27917).toChar().code), -1831572180 - -((-25009).toChar().code), l.toInt()), t);
+    if (buffers.any { it.hasRemaining() }) TransportLogger.logger.warn(name + decodeString(-1831572180 - -((-27920).toChar().code), -1831572180 - -((-10562).toChar().code), l.toInt()))
     if (!isOpen) return
-    ChannelLogs.logger.info(name + decodeString(-1831572180 - -((-27919).toChar().code), 1831572180 - (-15427).toChar().code, l.toInt())); close()
+    TransportLogger.logger.info(name + decodeString(-1831572180 - -((-27919).toChar().code), 1831572180 - (-15427).toChar().code, l.toInt())); close()
   }
 
   // Remembers the failure unless its message marks it as one that is only logged.
   private fun handleChannelError(t: Throwable) {
     val l = 56583457694542L
     if (t.message?.contains(decodeString(-1558553370 - -((-30162).toChar().code), 1558553370 - 26036, l.toInt()), ignoreCase = true) == true) {
-      ChannelLogs.logger.warn(name + decodeString(-1558553370 - -((-30161).toChar().code), -1558553370 - -((-31716).toChar().code), l.toInt()) + isOpen)
+      TransportLogger.logger.warn(name + decodeString(-1558553370 - -((-30161).toChar().code), -1558553370 - -((-31716).toChar().code), l.toInt()) + isOpen)
     }
     else {
-      ChannelLogs.logger.warn(name + decodeString(-1558553370 - -((-30160).toChar().code), -1558553370 - -((-26061).toChar().code), l.toInt()), t)
+      TransportLogger.logger.warn(name + decodeString(-1558553370 - -((-30160).toChar().code), -1558553370 - -((-26061).toChar().code), l.toInt()), t)
       failure.set(t)
     }
   }
@@ -158,12 +159,12 @@ internal class QueuedByteChannel<T>(
   // Body of the flush thread: waits for queued data and writes it until a failure or an interrupt.
   private fun runWriter() {
     val l = 136177986626828L
-    ChannelLogs.logger.debug(decodeString(-1753585530 - -((-1841).toChar().code), 1753585530 - (-25577).toChar().code, l.toInt()) + label + decodeString(-1753585530 - -((-1836).toChar().code), 1753585530 - (-1200).toChar().code, l.toInt()))
+    TransportLogger.logger.debug(decodeString(-1753585530 - -((-1841).toChar().code), 1753585530 - (-25577).toChar().code, l.toInt()) + label + decodeString(-1753585530 - -((-1836).toChar().code), 1753585530 - (-1200).toChar().code, l.toInt()))
     try {
       while (failure.get() == null && !Thread.currentThread().isInterrupted) {
-        ChannelLogs.logger.trace { name + decodeString(-1753585530 - -((-1835).toChar().code), -1753585530 - -((-16213).toChar().code), l.toInt()) }
+        TransportLogger.logger.trace { name + decodeString(-1753585530 - -((-1835).toChar().code), -1753585530 - -((-16213).toChar().code), l.toInt()) }
         val buffer = queue.poll(/* timeout = */ 1000, /* unit = */ TimeUnit.MILLISECONDS)
-        ChannelLogs.logger.trace { name + decodeString(-1753585530 - -((-1838).toChar().code), 1753585530 - (-23021).toChar().code, l.toInt()) + queue.size }
+        TransportLogger.logger.trace { name + decodeString(-1753585530 - -((-1838).toChar().code), 1753585530 - (-23021).toChar().code, l.toInt()) + queue.size }
         Thread.sleep(/* millis = */ flushTimeout.toLong(DurationUnit.MILLISECONDS))
         writePending(buffer)
         while (queue.isNotEmpty() && failure.get() == null) {
@@ -172,11 +173,11 @@ internal class QueuedByteChannel<T>(
       }
     }
     catch (e: InterruptedException) {
-      ChannelLogs.logger.debug { name + decodeString(-1753585530 - -((-1837).toChar().code), -1753454460 + -((-2595).toChar().code), l.toInt()) }
+      TransportLogger.logger.debug { name + decodeString(-1753585530 - -((-1837).toChar().code), -1753454460 + -((-2595).toChar().code), l.toInt()) }
     } catch (e: Throwable) {
-      ChannelLogs.logger.error(name + decodeString(-1753585530 - -((-1832).toChar().code), -1753585530 - -((-19201).toChar().code), l.toInt()) + e.message, e)
+      TransportLogger.logger.error(name + decodeString(-1753585530 - -((-1832).toChar().code), -1753585530 - -((-19201).toChar().code), l.toInt()) + e.message, e)
     }
-    ChannelLogs.logger.debug { name + decodeString(-1753585530 - -((-1831).toChar().code), 1753585530 - (-19890).toChar().code, l.toInt()) }
+    TransportLogger.logger.debug { name + decodeString(-1753585530 - -((-1831).toChar().code), 1753585530 - (-19890).toChar().code, l.toInt()) }
   }
 
   private fun joinWriterThread(thread: Thread) {
@@ -186,7 +187,7 @@ internal class QueuedByteChannel<T>(
       thread.join(/* millis = */ 500)
       thread.interrupt()
       thread.join(/* millis = */ 500)
-      if (thread.isAlive) ChannelLogs.logger.warn(name + decodeString(1933937850 + (-11089).toChar().code, 1933937850 + (-19762).toChar().code, l.toInt()))
+      if (thread.isAlive) TransportLogger.logger.warn(name + decodeString(1933937850 + (-11089).toChar().code, 1933937850 + (-19762).toChar().code, l.toInt()))
     } catch (t: Throwable) {
       logger.error(decodeString(1933937850 + (-11090).toChar().code, -1933937850 - 30547, l.toInt()) + t.javaClass.name + " " + t.message + "", t)
     }
