@@ -10,7 +10,7 @@ internal class IjentGrpcGrpcIjentGrpcCoroutineImplBaseBindServiceClosure35(recei
   "forwardRemotePort",
   "forwardRemotePort(Lkotlinx/coroutines/flow/Flow;)Lkotlinx/coroutines/flow/Flow;",
   0,
-), (kotlinx.coroutines.flow.Flow<com.intellij.platform.ijent.impl.proto.ServerRequest>) -> kotlinx.coroutines.flow.Flow<com.intellij.platform.ijent.impl.proto.ServerResponse> {
+), (kotlinx.coroutines.flow.Flow<com.intellij.platform.ijent.impl.proto.ServerRequest>) -> Any? {
   /**
    * The receiver is cast on every call, so a receiver that is not an IjentGrpcCoroutineImplBase
    * fails here with ClassCastException, not at construction. Streaming in both directions, so no

@@ -13,7 +13,7 @@ internal class IjentGrpcGrpcIjentGrpcCoroutineImplBaseBindServiceClosure4(receiv
   "getUserHome",
   "getUserHome(Lcom/intellij/platform/ijent/impl/proto/Nothing;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
   0,
-), suspend (com.intellij.platform.ijent.impl.proto.Nothing) -> com.intellij.platform.ijent.impl.proto.Path {
+), suspend (com.intellij.platform.ijent.impl.proto.Nothing) -> Any? {
   /**
    * Takes the empty proto Nothing message and returns a single Path.
    */

@@ -13,7 +13,7 @@ internal class IjentGrpcGrpcIjentGrpcCoroutineImplBaseBindServiceClosure5(receiv
   "listDirectory",
   "listDirectory(Lcom/intellij/platform/ijent/impl/proto/ListDirectoryRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
   0,
-), suspend (com.intellij.platform.ijent.impl.proto.ListDirectoryRequest) -> com.intellij.platform.ijent.impl.proto.ListDirectoryResponse {
+), suspend (com.intellij.platform.ijent.impl.proto.ListDirectoryRequest) -> Any? {
   /**
    * Delegates to the bound instance. The cast fails with ClassCastException if the receiver has
    * another type.

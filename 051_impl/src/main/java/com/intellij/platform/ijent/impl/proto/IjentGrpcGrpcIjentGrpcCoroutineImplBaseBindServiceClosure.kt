@@ -10,7 +10,7 @@ internal class IjentGrpcGrpcIjentGrpcCoroutineImplBaseBindServiceClosure(receive
   2, receiver,
   IjentGrpcGrpcKt.IjentGrpcCoroutineImplBase::class.java, "canonicalize",
   "canonicalize(Lcom/intellij/platform/ijent/impl/proto/Path;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-  0), suspend (Path) -> CanonicalizeResult {
+  0), suspend (Path) -> Any? {
   /**
    * The cast fails with ClassCastException when receiver is not an IjentGrpcCoroutineImplBase,
    * since the constructor accepts Any.

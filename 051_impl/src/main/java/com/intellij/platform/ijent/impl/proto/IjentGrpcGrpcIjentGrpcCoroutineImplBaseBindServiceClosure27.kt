@@ -14,7 +14,7 @@ internal class IjentGrpcGrpcIjentGrpcCoroutineImplBaseBindServiceClosure27(recei
   "forwardRemotePort",
   "forwardRemotePort(Lkotlinx/coroutines/flow/Flow;)Lkotlinx/coroutines/flow/Flow;",
   0,
-), kotlin.jvm.functions.Function1<kotlinx.coroutines.flow.Flow<com.intellij.platform.ijent.impl.proto.ServerRequest>, kotlinx.coroutines.flow.Flow<com.intellij.platform.ijent.impl.proto.ServerResponse>> {
+), kotlin.jvm.functions.Function1<kotlinx.coroutines.flow.Flow<com.intellij.platform.ijent.impl.proto.ServerRequest>, Any?> {
   /**
    * This delegates each call to the bound service instance. A receiver of the wrong type throws
    * ClassCastException here.

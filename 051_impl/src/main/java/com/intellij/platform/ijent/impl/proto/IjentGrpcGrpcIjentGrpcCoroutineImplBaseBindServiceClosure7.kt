@@ -13,7 +13,7 @@ internal class IjentGrpcGrpcIjentGrpcCoroutineImplBaseBindServiceClosure7(receiv
   "makeAbsolutePath",
   "makeAbsolutePath(Lcom/intellij/platform/ijent/impl/proto/Path;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
   0,
-), suspend (com.intellij.platform.ijent.impl.proto.Path) -> com.intellij.platform.ijent.impl.proto.Path {
+), suspend (com.intellij.platform.ijent.impl.proto.Path) -> Any? {
   /**
    * Casts the receiver per call and returns the handler's Path result as is.
    */

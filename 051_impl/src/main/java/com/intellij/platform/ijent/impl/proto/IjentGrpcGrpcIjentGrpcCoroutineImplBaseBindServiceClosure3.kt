@@ -13,7 +13,7 @@ internal class IjentGrpcGrpcIjentGrpcCoroutineImplBaseBindServiceClosure3(receiv
   "getRootDirectories",
   "getRootDirectories(Lcom/intellij/platform/ijent/impl/proto/Nothing;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
   0,
-), suspend (com.intellij.platform.ijent.impl.proto.Nothing) -> com.intellij.platform.ijent.impl.proto.Paths {
+), suspend (com.intellij.platform.ijent.impl.proto.Nothing) -> Any? {
   /**
    * Delegates to getRootDirectories and returns its Paths message unchanged.
    */

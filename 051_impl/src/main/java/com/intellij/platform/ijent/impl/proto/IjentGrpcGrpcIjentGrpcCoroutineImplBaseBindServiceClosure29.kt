@@ -13,7 +13,7 @@ internal class IjentGrpcGrpcIjentGrpcCoroutineImplBaseBindServiceClosure29(recei
   "ijentInfo",
   "ijentInfo(Lcom/intellij/platform/ijent/impl/proto/Nothing;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
   0,
-), suspend (com.intellij.platform.ijent.impl.proto.Nothing) -> com.intellij.platform.ijent.impl.proto.IjentInfoResponse {
+), suspend (com.intellij.platform.ijent.impl.proto.Nothing) -> Any? {
   /**
    * This is the only point where the receiver is cast. A mismatched receiver fails on the first
    * call.

@@ -10,7 +10,7 @@ internal class IjentGrpcGrpcIjentGrpcCoroutineImplBaseBindServiceClosure18(recei
   2, receiver,
   IjentGrpcGrpcKt.IjentGrpcCoroutineImplBase::class.java, "write",
   "write(Lcom/intellij/platform/ijent/impl/proto/WriteRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-  0), suspend (WriteRequest) -> WriteResponse {
+  0), suspend (WriteRequest) -> Any? {
   /**
    * Delegates the WriteRequest to write on the receiver; exceptions from write pass through to the
    * caller.

@@ -13,7 +13,7 @@ internal class IjentGrpcGrpcIjentGrpcCoroutineImplBaseBindServiceClosure28(recei
   "dropCaches",
   "dropCaches(Lcom/intellij/platform/ijent/impl/proto/Nothing;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
   0,
-), suspend (com.intellij.platform.ijent.impl.proto.Nothing) -> com.intellij.platform.ijent.impl.proto.Nothing {
+), suspend (com.intellij.platform.ijent.impl.proto.Nothing) -> Any? {
   /**
    * The request type is the proto message Nothing, not kotlin.Nothing, so callers pass an empty
    * message instance.

@@ -13,7 +13,7 @@ internal class IjentGrpcGrpcIjentGrpcCoroutineImplBaseBindServiceClosure8(receiv
   "sameFile",
   "sameFile(Lcom/intellij/platform/ijent/impl/proto/SameFileRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
   0,
-), suspend (com.intellij.platform.ijent.impl.proto.SameFileRequest) -> com.intellij.platform.ijent.impl.proto.SameFileResponse {
+), suspend (com.intellij.platform.ijent.impl.proto.SameFileRequest) -> Any? {
   /**
    * A wrong receiver type throws ClassCastException here, on invocation.
    */

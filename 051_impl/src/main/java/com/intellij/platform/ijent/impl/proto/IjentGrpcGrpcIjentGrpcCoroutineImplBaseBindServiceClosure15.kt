@@ -10,7 +10,7 @@ internal class IjentGrpcGrpcIjentGrpcCoroutineImplBaseBindServiceClosure15(recei
   2, receiver,
   IjentGrpcGrpcKt.IjentGrpcCoroutineImplBase::class.java, "openFile",
   "openFile(Lcom/intellij/platform/ijent/impl/proto/OpenFileRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-  0), suspend (OpenFileRequest) -> OpenFileResponse {
+  0), suspend (OpenFileRequest) -> Any? {
   /**
    * Delegates to openFile on the receiver after casting; a receiver of another type throws
    * ClassCastException here.

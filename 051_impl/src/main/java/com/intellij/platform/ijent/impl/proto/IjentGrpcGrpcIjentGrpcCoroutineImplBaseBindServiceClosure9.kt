@@ -13,7 +13,7 @@ internal class IjentGrpcGrpcIjentGrpcCoroutineImplBaseBindServiceClosure9(receiv
   "stat",
   "stat(Lcom/intellij/platform/ijent/impl/proto/StatRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
   0,
-), suspend (com.intellij.platform.ijent.impl.proto.StatRequest) -> com.intellij.platform.ijent.impl.proto.StatResult {
+), suspend (com.intellij.platform.ijent.impl.proto.StatRequest) -> Any? {
   /**
    * Delegates to stat on the bound instance and returns its StatResult.
    */

@@ -10,7 +10,7 @@ internal class IjentGrpcGrpcIjentGrpcCoroutineImplBaseBindServiceClosure2(receiv
   2, receiver,
   IjentGrpcGrpcKt.IjentGrpcCoroutineImplBase::class.java, "createSymbolicLink",
   "createSymbolicLink(Lcom/intellij/platform/ijent/impl/proto/CreateSymbolicLinkRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-  0), suspend (CreateSymbolicLinkRequest) -> CreateSymbolicLinkResponse {
+  0), suspend (CreateSymbolicLinkRequest) -> Any? {
   /**
    * Delegates to createSymbolicLink on the receiver and returns its response; the cast throws
    * ClassCastException for a receiver of another type.

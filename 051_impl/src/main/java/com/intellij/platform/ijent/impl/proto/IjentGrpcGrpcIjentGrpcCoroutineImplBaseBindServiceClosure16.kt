@@ -10,7 +10,7 @@ internal class IjentGrpcGrpcIjentGrpcCoroutineImplBaseBindServiceClosure16(recei
   2, receiver,
   IjentGrpcGrpcKt.IjentGrpcCoroutineImplBase::class.java, "read",
   "read(Lcom/intellij/platform/ijent/impl/proto/ReadRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-  0), suspend (ReadRequest) -> ReadResponse {
+  0), suspend (ReadRequest) -> Any? {
   /**
    * Forwards the ReadRequest to read on the receiver and returns the ReadResponse it produces.
    */

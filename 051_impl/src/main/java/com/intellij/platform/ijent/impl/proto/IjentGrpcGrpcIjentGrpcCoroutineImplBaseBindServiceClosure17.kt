@@ -10,7 +10,7 @@ internal class IjentGrpcGrpcIjentGrpcCoroutineImplBaseBindServiceClosure17(recei
   2, receiver,
   IjentGrpcGrpcKt.IjentGrpcCoroutineImplBase::class.java, "seek",
   "seek(Lcom/intellij/platform/ijent/impl/proto/SeekRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
-  0), suspend (SeekRequest) -> SeekResponse {
+  0), suspend (SeekRequest) -> Any? {
   /**
    * Calls seek on the receiver; the cast runs per call, so errors surface only on invocation.
    */

@@ -13,7 +13,7 @@ internal class IjentGrpcGrpcIjentGrpcCoroutineImplBaseBindServiceClosure30(recei
   "loginShellEnvVariables",
   "loginShellEnvVariables(Lcom/intellij/platform/ijent/impl/proto/Nothing;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
   0,
-), suspend (com.intellij.platform.ijent.impl.proto.Nothing) -> com.intellij.platform.ijent.impl.proto.EnvVariables {
+), suspend (com.intellij.platform.ijent.impl.proto.Nothing) -> Any? {
   /**
    * Casts the receiver on each call. A wrong receiver type surfaces here as ClassCastException.
    */

@@ -13,7 +13,7 @@ internal class IjentGrpcGrpcIjentGrpcCoroutineImplBaseBindServiceClosure6(receiv
   "listDirectoryWithAttrs",
   "listDirectoryWithAttrs(Lcom/intellij/platform/ijent/impl/proto/ListDirectoryRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
   0,
-), suspend (com.intellij.platform.ijent.impl.proto.ListDirectoryRequest) -> com.intellij.platform.ijent.impl.proto.ListDirectoryResponse {
+), suspend (com.intellij.platform.ijent.impl.proto.ListDirectoryRequest) -> Any? {
   /**
    * Calls listDirectoryWithAttrs, not listDirectory, even though the signatures match.
    */
