@@ -1,6 +1,5 @@
 package com.intellij.platform.execution.frontend.split
 
-import com.intellij.idea.ApplicationImpl
 import com.intellij.openapi.util.TextRange
 import com.intellij.platform.debugger.impl.frontend.evaluate.quick.common.RemoteValueHint
 import com.intellij.platform.execution.frontend.split.debugger.RemotePluginsQuickEvaluateHandlerBridgeCreateValueHintAsyncHintDeferredClosure
@@ -40,7 +39,6 @@ import com.jetbrains.codeWithMe.model.FullValueStartEvalCallResult
 import com.jetbrains.codeWithMe.model.StackFramePresentationModel
 import com.jetbrains.rd.ide.model.PrintablePart
 import java.util.concurrent.CopyOnWriteArrayList
-import com.intellij.idea.ProjectManagerImpl
 import com.intellij.openapi.actionSystem.CommonDataKeys
 import com.intellij.openapi.actionSystem.DataContext
 import com.intellij.openapi.editor.EditorFactory
@@ -75,10 +73,6 @@ import com.jetbrains.codeWithMe.model.CodeWithMeDebuggerSessionModel
 import com.jetbrains.codeWithMe.model.DebuggerWatchesInfo
 import com.jetbrains.codeWithMe.model.GetLineBreakpointsArgs
 import com.jetbrains.codeWithMe.model.LineBreakpointTypeModel
-import com.jetbrains.rd.framework.IdKind
-import com.jetbrains.rd.framework.InProcessWire
-import com.jetbrains.rd.framework.Protocol
-import com.jetbrains.rd.framework.base.RdBindableBase
 import com.jetbrains.rd.ide.model.BreakpointLineTimestampModel
 import com.jetbrains.rd.ide.model.DebuggerLineNumberTimestampModel
 import com.jetbrains.rd.ide.model.DebuggerTreeSelectedNodesTimestampModel
@@ -90,55 +84,25 @@ import com.jetbrains.rd.ui.icons.ModelIcon
 import com.jetbrains.rd.ide.model.RdFileId
 import com.jetbrains.rd.platform.rdProjectId
 import com.jetbrains.rd.util.Boxed
-import com.jetbrains.rd.util.lifetime.LifetimeDefinition
 import com.jetbrains.rdclient.actions.cwm.ActionTimestampModelProvider
 import com.jetbrains.rdclient.client.frontendProjectSession
-import com.jetbrains.rdclient.client.protocolModel
 import com.jetbrains.rdclient.document.FrontendDocumentHost
 import com.jetbrains.rdclient.document.getDocumentId
 import com.jetbrains.rdclient.editors.FrontendTextControlBindingPolicy
 import com.jetbrains.rdclient.editors.FrontendTextControls
 import kotlinx.coroutines.runBlocking
 import com.jetbrains.thinclient.fs.ThinClientVirtualFileManager
-import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
-import org.junit.jupiter.api.io.TempDir
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
-import java.nio.file.Path
 import javax.swing.SwingUtilities
 import javax.swing.tree.DefaultMutableTreeNode
-import kotlin.reflect.KClass
 
 /** The debugger's handlers the host calls beside the session itself, each joined through 002's plugin.xml. */
-class ThinClientDebuggerHandlersTest {
-  @TempDir
-  lateinit var dir: Path
-
-  private val lifetime = LifetimeDefinition()
-
-  @AfterEach
-  fun tearDown() {
-    lifetime.terminate()
-  }
-
-  /** The backend's side of model [type], bound to the client's as the session connects (as in ThinClientRunTest). */
-  private fun <T : RdBindableBase> backendModel(project: Project, type: KClass<T>, create: () -> T): T {
-    val (serverWire, clientWire) = InProcessWire.pair()
-    val server = Protocol("backend", serverWire, lifetime, IdKind.Server).getOrCreateExtension(type, create)
-    val client = project.frontendProjectSession.protocolModel.getOrCreateExtension(type.java, create)
-    Protocol("client", clientWire, lifetime, IdKind.Client).getOrCreateExtension(type) { client }
-    return server
-  }
-
-  private fun openProject(): Project {
-    ApplicationImpl.boot()
-    return ProjectManagerImpl.open(dir)
-  }
-
+class ThinClientDebuggerHandlersTest : BackendModelTestBase() {
   /** Runs what waits for the UI thread until [done] holds. */
   private fun <T : Any> waitFor(done: () -> T?): T {
     val deadline = System.currentTimeMillis() + 10_000

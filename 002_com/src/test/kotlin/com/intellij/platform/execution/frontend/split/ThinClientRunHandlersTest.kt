@@ -68,7 +68,6 @@ import com.intellij.execution.impl.RunManagerImpl
 import com.intellij.execution.impl.RunnerAndConfigurationSettingsImpl
 import com.intellij.execution.runners.ExecutionEnvironment
 import com.intellij.execution.ui.RUN_CONFIGURATION_KEY
-import com.intellij.idea.ApplicationImpl
 import com.intellij.idea.ProjectManagerImpl
 import com.intellij.openapi.actionSystem.ActionManager
 import com.intellij.openapi.actionSystem.AnActionEvent
@@ -81,54 +80,21 @@ import com.intellij.openapi.actionSystem.Toggleable
 import com.intellij.openapi.project.Project
 import com.intellij.platform.execution.frontend.split.configurations.ThinClientConfigurationStubs
 import com.intellij.platform.execution.frontend.split.debugger.ThinClientDebugRunner
-import com.jetbrains.rd.framework.IdKind
-import com.jetbrains.rd.framework.InProcessWire
-import com.jetbrains.rd.framework.Protocol
-import com.jetbrains.rd.framework.base.RdBindableBase
 import com.jetbrains.rd.ide.model.ExecutionEnvironmentTimestampModel
 import com.jetbrains.rd.ide.model.RunConfigurationTimestampModel
 import com.jetbrains.rd.ide.model.RunContentDescriptorTimestampModel
-import com.jetbrains.rd.util.lifetime.LifetimeDefinition
 import com.jetbrains.rdclient.actions.base.AsyncActionGroupExpandResponseElement
 import com.jetbrains.rdclient.actions.cwm.ActionTimestampModelProvider
 import com.jetbrains.rdclient.client.frontendProjectSession
 import com.jetbrains.rdclient.client.protocolModel
 import com.jetbrains.thinclient.services.ThinClientPermissionHost
-import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
-import org.junit.jupiter.api.io.TempDir
-import java.nio.file.Path
-import kotlin.reflect.KClass
 
 /** The run-side handlers of the thin client, as the host stand-in joins them from plugin.xml. */
-class ThinClientRunHandlersTest {
-  @TempDir
-  lateinit var dir: Path
-
-  private val lifetime = LifetimeDefinition()
-
-  @AfterEach
-  fun tearDown() {
-    lifetime.terminate()
-  }
-
-  /** The backend's side of model [type], bound to this project's client side (as in ThinClientRunTest). */
-  private fun <T : RdBindableBase> backendModel(project: Project, type: KClass<T>, create: () -> T): T {
-    val (serverWire, clientWire) = InProcessWire.pair()
-    val server = Protocol("backend", serverWire, lifetime, IdKind.Server).getOrCreateExtension(type, create)
-    val client = project.frontendProjectSession.protocolModel.getOrCreateExtension(type.java, create)
-    Protocol("client", clientWire, lifetime, IdKind.Client).getOrCreateExtension(type) { client }
-    return server
-  }
-
-  private fun openProject(): Project {
-    ApplicationImpl.boot()
-    return ProjectManagerImpl.open(dir)
-  }
-
+class ThinClientRunHandlersTest : BackendModelTestBase() {
   @Test
   fun `run actions are hidden while the guest has no run access, and shown once it has`() {
     val project = openProject()

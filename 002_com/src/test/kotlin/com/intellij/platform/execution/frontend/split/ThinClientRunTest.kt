@@ -7,8 +7,6 @@ import com.intellij.execution.process.ProcessHandler
 import com.intellij.execution.ui.RunConfigurationStartHistory
 import com.intellij.execution.ui.RunContentDescriptor
 import com.intellij.execution.dashboard.RunDashboardManager
-import com.intellij.idea.ApplicationImpl
-import com.intellij.idea.ProjectManagerImpl
 import com.intellij.openapi.editor.ex.EditorImpl
 import com.intellij.openapi.project.Project
 import com.intellij.platform.execution.dashboard.RunDashboardComponentWrapper
@@ -24,17 +22,11 @@ import com.jetbrains.codeWithMe.model.CodeWithMeRunConfigurationsModel
 import com.jetbrains.codeWithMe.model.ConsoleInfo
 import com.jetbrains.ide.model.uiautomation.BeLabel
 import com.jetbrains.ide.model.uiautomation.BeRunDashboardComponentWrapper
-import com.jetbrains.rd.framework.IdKind
-import com.jetbrains.rd.framework.InProcessWire
-import com.jetbrains.rd.framework.Protocol
-import com.jetbrains.rd.framework.base.RdBindableBase
 import com.jetbrains.rd.ide.model.DebuggerConsoleInfoModel
 import com.jetbrains.rd.ide.model.TextControlId
 import com.jetbrains.rd.platform.rdProjectId
 import com.jetbrains.rd.ui.bindable.getView
-import com.jetbrains.rd.util.lifetime.LifetimeDefinition
 import com.jetbrains.rdclient.client.frontendProjectSession
-import com.jetbrains.rdclient.client.protocolModel
 import com.jetbrains.rdclient.editors.FrontendTextControls
 import com.intellij.execution.executors.DefaultRunExecutor
 import com.intellij.execution.testframework.sm.runner.GeneralIdBasedToSMTRunnerEventsConvertor
@@ -90,44 +82,16 @@ import com.intellij.platform.execution.frontend.split.tests.ThinClientTestConsol
 import com.jetbrains.codeWithMe.model.TestSelectionModel
 import com.jetbrains.rdclient.actions.cwm.ActionTimestampModelProvider
 import kotlinx.coroutines.runBlocking
-import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
-import org.junit.jupiter.api.io.TempDir
 import java.io.OutputStream
-import java.nio.file.Path
 import javax.swing.JLabel
-import kotlin.reflect.KClass
 
-class ThinClientRunTest {
-  @TempDir
-  lateinit var dir: Path
-
-  private val lifetime = LifetimeDefinition()
-
-  @AfterEach
-  fun tearDown() {
-    lifetime.terminate()
-  }
-
-  /** The backend's side of model [type]; the client's side is this project's extension, bound to the backend as the session connects. */
-  private fun <T : RdBindableBase> backendModel(project: Project, type: KClass<T>, create: () -> T): T {
-    val (serverWire, clientWire) = InProcessWire.pair()
-    val server = Protocol("backend", serverWire, lifetime, IdKind.Server).getOrCreateExtension(type, create)
-    val client = project.frontendProjectSession.protocolModel.getOrCreateExtension(type.java, create)
-    Protocol("client", clientWire, lifetime, IdKind.Client).getOrCreateExtension(type) { client }
-    return server
-  }
-
-  private fun openProject(): Project {
-    ApplicationImpl.boot()
-    return ProjectManagerImpl.open(dir)
-  }
-
+class ThinClientRunTest : BackendModelTestBase() {
   private fun CodeWithMeRunConfigurationsModel.addType(id: String) {
     configurationTypes[id] = CodeWithMeConfigurationTypeModel(id, "Application")
     configurationFactories[id] = listOf(CodeWithMeConfigurationFactoryModel("factory", "Application"))
