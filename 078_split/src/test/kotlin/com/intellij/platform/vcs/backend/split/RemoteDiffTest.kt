@@ -32,7 +32,6 @@ import com.jetbrains.rdserver.editors.BackendEditorHost
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
-import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import java.nio.file.Files
 import java.nio.file.Path
@@ -77,7 +76,7 @@ class RemoteDiffTest {
     step(tab.goNext)
     val oneSide = awaitValue { tab.viewer.valueOrNull as? OneSideDiffViewerModel }
     assertFalse(oneSide.isLeft)
-    assertTrue(right.isDisposed)
+    awaitValue { right.isDisposed.takeIf { it } }
     step(tab.goNext)
     val error = awaitValue { tab.viewer.valueOrNull as? ErrorDiffViewerModel }
     assertEquals("You don't have permission to open this file", error.message)
