@@ -29,8 +29,10 @@ suspend fun connectSplitWire(lifetime: LifetimeDefinition, url: URI, clientName:
   if (!ConnectionConfiguration.createTransportWhenLinkExpired.getValue() && ConnectionFlowService.getInstance().isLinkExpired) {
     throw IOException("Join link has been expired. Waiting for new join link.")
   }
-  val channel = withContext(ConnectionFlowService.connectionPool) { SocketChannel.open(InetSocketAddress(url.host, url.port)) }
-  lifetime.onTermination { channel.close() }
+  // closed with the lifetime even when the connection is cancelled while the socket opens
+  val channel = withContext(ConnectionFlowService.connectionPool) {
+    SocketChannel.open(InetSocketAddress(url.host, url.port)).also { lifetime.onTermination { it.close() } }
+  }
   val wire = openSplitWire(lifetime, channel, isServer = false, clientName)
   val state = wire.connectionState.flow.first { it != ConnectionState.NOT_CONNECTED }
   check(state == ConnectionState.CONNECTED) { "The wire to $url ended as $state" }
