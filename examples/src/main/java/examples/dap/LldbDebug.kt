@@ -81,7 +81,7 @@ private fun awaitShown(text: String) {
 
 /**
  * `LldbDebugKt [--adapter PATH] EXECUTABLE SOURCE LINE [EXPRESSION]`: stops at LINE of SOURCE, evaluates
- * EXPRESSION there, then runs to the end. `LldbDebugKt [--adapter ...] --run EXECUTABLE`: runs it without debugging.
+ * EXPRESSION there, then removes the breakpoint and runs to the end. `LldbDebugKt [--adapter ...] --run EXECUTABLE`: runs it without debugging.
  */
 fun main(arguments: Array<String>) {
   var args = arguments.toList()
@@ -113,7 +113,8 @@ fun main(arguments: Array<String>) {
     exitProcess(if (handler.exitCode == null) 1 else 0)
   }
   val source = LocalFileSystem.getInstance().findFileByPath(Path.of(args[1]).toAbsolutePath().toString())!!
-  XDebuggerManager.getInstance(project).breakpointManager.addLineBreakpoint(
+  val breakpoints = XDebuggerManager.getInstance(project).breakpointManager
+  val breakpoint = breakpoints.addLineBreakpoint(
     XDebuggerUtil.getInstance().findBreakpointType(LineType::class.java)!!, source.url, args[2].toInt() - 1, null)
   runner.execute(ExecutionEnvironment(executor, runner, profile, project))
   val session = XDebuggerManager.getInstance(project).currentSession!!
@@ -130,6 +131,7 @@ fun main(arguments: Array<String>) {
     }, null)
     done.await()
   }
+  breakpoints.removeBreakpoint(breakpoint)
   session.resume()
   runBlocking { (session.debugProcess as DapXDebugProcess).dapDebugSession.sessionStopped.await() }
   session.debugProcess.processHandler.waitFor(10_000)
