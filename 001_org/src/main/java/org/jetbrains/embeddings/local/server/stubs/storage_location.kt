@@ -5,6 +5,7 @@ package org.jetbrains.embeddings.local.server.stubs
  * same Kotlin names.
  */
 object storage_locationKt {
+    @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
     @com.google.protobuf.kotlin.ProtoDslMarker
     class Dsl private constructor(
         private val _builder: org.jetbrains.embeddings.local.server.stubs.Embeddings.storage_location.Builder
