@@ -21,7 +21,7 @@ internal class TogglePinAction(
       return
     }
 
-    // The local id is fired; the host id lookup only checks that a mapping exists.
-    model.togglePin.fire(setting.uniqueID)
+    // The mapped host id is fired, or the local id in host mode.
+    model.togglePin.fire(hostUniqueId ?: uniqueID)
   }
 }
