@@ -149,7 +149,7 @@ class ThinClientDebugRunner: AsyncProgramRunner<RunnerSettings>() {
         return ThinClientDebugProcess(session, sessionLifetime, sessionModel)
       }
     })
-    debuggerHost.handleSessionModel(session, sessionModel)
+    debuggerHost.handleSessionModel(session, sessionModel, sessionLifetime)
     return session.runContentDescriptor
   }
 }

@@ -102,8 +102,8 @@ internal class ThinClientDebuggerHost(private val session: ClientProjectSession)
       ProjectUtil.focusProjectWindow(project, bringToFront)
     }
 
-    // Only changes are observed, so the value held before advising is not applied.
-    debuggerModel.isMouseHoverPopupsEnabled.change.advise(serviceLifetime) { status ->
+    // The value held when advising is applied first, then every later change.
+    debuggerModel.isMouseHoverPopupsEnabled.advise(serviceLifetime) { status ->
       if (status) {
         EditorMouseHoverPopupControl.enablePopups(project)
       }
@@ -127,7 +127,7 @@ internal class ThinClientDebuggerHost(private val session: ClientProjectSession)
       startSessionWithoutEnvironment(sessionLifetime, sessionModel)
     else startSessionWithEnvironment(sessionLifetime, sessionModel, selectedRunConfig)
 
-    handleSessionModel(session, sessionModel)
+    handleSessionModel(session, sessionModel, sessionLifetime)
   }
 
   override val debuggerModel: CodeWithMeDebuggerModel
@@ -166,16 +166,16 @@ internal class ThinClientDebuggerHost(private val session: ClientProjectSession)
     )
   }
 
-  fun handleSessionModel(session: XDebugSession, sessionModel: CodeWithMeDebuggerSessionModel) {
+  fun handleSessionModel(session: XDebugSession, sessionModel: CodeWithMeDebuggerSessionModel, tabLifetime: Lifetime) {
     // This cast holds only while every session passed in is started with a ThinClientDebugProcess;
     // any other process type throws.
     val tabUi = (session.debugProcess as ThinClientDebugProcess).sessionTabUi
 
     if (tabUi != null) {
       val sessionModelContentListener = SessionTabSelectionListener(sessionModel)
-      // The listener is removed when the service lifetime ends, not when this session ends.
-      tabUi.addListener(sessionModelContentListener, serviceLifetime.createNestedDisposable())
-      sessionModel.additionalSessionTabs.tabs.view(serviceLifetime, ThinClientDebuggerHostHandleSessionModelClosure2(tabUi, this))
+      // The listener is removed when the given lifetime ends.
+      tabUi.addListener(sessionModelContentListener, tabLifetime.createNestedDisposable())
+      sessionModel.additionalSessionTabs.tabs.view(tabLifetime, ThinClientDebuggerHostHandleSessionModelClosure2(tabUi, this))
     }
     else {
       // Without a tab UI the extra backend tabs are not mirrored, but settings are still
