@@ -29,7 +29,9 @@ class ThinClientExecutionStack(
    * Empties the cache so the next computeStackFrames asks the backend again.
    */
   internal fun dropStackFrameCache() {
-    myStackFrameCache.clear()
+    synchronized(myStackFrameCache) {
+      myStackFrameCache.clear()
+    }
   }
 
   override fun computeStackFrames(firstFrameIndex: Int, container: XStackFrameContainer) {
