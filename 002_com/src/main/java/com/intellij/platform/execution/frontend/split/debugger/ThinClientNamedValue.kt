@@ -24,6 +24,7 @@ import com.jetbrains.rd.ide.model.ComputeChildrenEmptyArg
 import com.jetbrains.rd.platform.util.toAsyncPromise
 import com.jetbrains.rd.ui.icons.fromModel
 import com.jetbrains.rd.util.lifetime.Lifetime
+import com.jetbrains.rd.util.lifetime.SequentialLifetimes
 import com.jetbrains.rdclient.debugger.computePresentation
 import org.jetbrains.concurrency.Promise
 
@@ -61,12 +62,13 @@ class ThinClientNamedValue(
           if (result is RdTaskResult.Success) {
             // Advised rather than read once, so each new properties value presents the node again
             // and refreshes marker and canMark.
+            val evaluatorLifetimes = SequentialLifetimes(lifetime)
             result.value.value.advise(lifetime) {
               val valueModel = it as CodeWithMeValuePropertiesModel
               marker = valueModel.valueMarker
               canMark = valueModel.canMarkValue
               node.computePresentation(valueModel.icon?.let { icon -> fromModel(icon) }, it)
-              model.fullValueEvaluator.advise(lifetime) { evaluator ->
+              model.fullValueEvaluator.advise(evaluatorLifetimes.next()) { evaluator ->
                 node.setFullValueEvaluator(ThinClientFullValueEvaluator(evaluator, this@ThinClientNamedValue))
               }
             }
