@@ -90,12 +90,6 @@ internal class ThinClientTestConsoleProperties(runProfile: RunConfiguration, exe
             // Always returns exactly one location. It is backed by an empty dummy holder rather
             // than a resolved PSI element, so callers must not expect real source.
             val locations = mutableListOf<Location<PsiElement>>(ThinClientLocation(this, path, DummyHolderFactory.createHolder(PsiManager.getInstance(project), null)))
-            // With a zero counter this installs a one-element guard state. From then on
-            // createConsole falls back to the default console and the timestamp provider returns
-            // null.
-            if (ThinClientLineBreakpointType.getGuardCounter() == 0) {
-                setGuardState(arrayOfNulls(1))
-            }
             return locations
         }
 
