@@ -138,27 +138,27 @@ internal fun SshValidationError.toVisibleConnectionError(): VisibleConnectionErr
       message("ssh.validation.failure.daemon.initialization.failed.description", bugReportUrl())
     )
     is SshValidationError.SshExecutableNotFound -> Pair(
-      message("ssh.validation.failure.ssh.executable.error.header", path),
+      message("ssh.validation.failure.ssh.executable.error.header", StringUtil.escapeXmlEntities(path)),
       message("ssh.validation.failure.ssh.executable.not.found")
     )
     is SshValidationError.SshExecutableUnexpectedOutput -> Pair(
-      message("ssh.validation.failure.ssh.executable.error.header", path),
+      message("ssh.validation.failure.ssh.executable.error.header", StringUtil.escapeXmlEntities(path)),
       message("ssh.validation.failure.ssh.executable.unexpected.output")
     )
     is SshValidationError.SshExecutableFailureExitCode -> Pair(
-      message("ssh.validation.failure.ssh.executable.error.header", path),
+      message("ssh.validation.failure.ssh.executable.error.header", StringUtil.escapeXmlEntities(path)),
       message("ssh.validation.failure.ssh.executable.exit.code", code)
     )
     is SshValidationError.SshExecutableGenericError -> {
       // Inside this branch `message` is the error's own property, so the bundle function is called
       // by its qualified name. A null message gives a standalone line with no description.
       if (message == null) Pair(
-        DaemonConnectionBundle.message("ssh.validation.failure.ssh.executable.error.standalone", path),
+        DaemonConnectionBundle.message("ssh.validation.failure.ssh.executable.error.standalone", StringUtil.escapeXmlEntities(path)),
         null
       )
       else Pair(
-        DaemonConnectionBundle.message("ssh.validation.failure.ssh.executable.error.header", path),
-        message
+        DaemonConnectionBundle.message("ssh.validation.failure.ssh.executable.error.header", StringUtil.escapeXmlEntities(path)),
+        message?.let { StringUtil.escapeXmlEntities(it) }
       )
     }
   }
