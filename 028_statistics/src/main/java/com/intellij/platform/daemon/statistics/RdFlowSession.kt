@@ -34,11 +34,11 @@ class RdFlowSession(val entryPoint: EntryPoint) {
   @Volatile private var userWaitTime: Duration = Duration.ZERO
 
   fun markSshConnectionCheckStarted() {
-    sshConnectionCheckStarted = TimeSource.Monotonic.markNow()
+    sshConnectionCheckStarted = TimeSource.Monotonic.markNow() - userWaitTime
   }
 
   fun markIdeLaunchStarted() {
-    ideLaunchStarted = TimeSource.Monotonic.markNow()
+    ideLaunchStarted = TimeSource.Monotonic.markNow() - userWaitTime
   }
 
   fun elapsedSinceFlowStarted(): Long? = elapsedSince(flowStarted)
