@@ -178,9 +178,10 @@ class DapBreakpointManagerImpl(
     return breakpoints.filter {
       val p = it.position.position
       val lineMatches = start.line <= p.line && p.line <= end.line
-      val columnMatches = start.column <= p.column && p.column <= end.column
-      // A breakpoint with column 0 matches on line alone; otherwise its column must also lie
-      // between start.column and end.column, checked independently of the line.
+      val columnMatches = (p.line != start.line || start.column <= p.column) &&
+                          (p.line != end.line || p.column <= end.column)
+      // A breakpoint with column 0 matches on line alone; otherwise its column must not lie before
+      // start.column on the start line or after end.column on the end line.
       lineMatches && (p.column == 0 || columnMatches)
     }
   }
@@ -292,30 +293,38 @@ class DapBreakpointManagerImpl(
     }
 
     val arguments = SetExceptionBreakpointsArguments()
+    val requestKeys: List<Any?>
     // With filter options supported, conditions travel per filter and the plain filter list is
     // sent empty; otherwise only filter ids are sent and conditions are dropped.
     if (capabilities.value.supportsExceptionFilterOptions == true) {
       arguments.filters = emptyArray()
-      arguments.filterOptions = exceptionBreakpointsList.map {
+      val filterOptions = exceptionBreakpointsList.map {
         ExceptionFilterOptions().apply {
           filterId = it.filter ?: defaultFilter?.filter
           condition = it.condition
         }
-      }.distinct().toTypedArray()
+      }
+      requestKeys = filterOptions
+      arguments.filterOptions = filterOptions.distinct().toTypedArray()
     }
     else {
-      arguments.filters = exceptionBreakpointsList.map {
+      val filters = exceptionBreakpointsList.map {
         it.filter ?: defaultFilter?.filter
-      }.distinct().toTypedArray()
+      }
+      requestKeys = filters
+      arguments.filters = filters.distinct().toTypedArray()
     }
 
     val breakpointsResponse = server.setExceptionBreakpoints(arguments).await()
 
-    // The response is matched to breakpoints by position only, so it relies on the order of
-    // exceptionBreakpointsList; distinct() above can shorten the request, and zip then stops at
-    // the shorter list.
+    // The response follows the order of the deduplicated request, so each breakpoint is matched
+    // to the entry sent for its own filter.
     breakpointsResponse?.breakpoints?.let { breakpoints ->
-      exceptionBreakpointsList.zip(breakpoints).forEach { (exceptionBp, dapBp) ->
+      val sentKeys = requestKeys.distinct()
+      exceptionBreakpointsList.forEachIndexed { index, exceptionBp ->
+        val responseIndex = sentKeys.indexOf(requestKeys[index])
+        if (responseIndex !in breakpoints.indices) return@forEachIndexed
+        val dapBp = breakpoints[responseIndex]
         exceptionBp.dapBreakpoint = dapBp
         dapBp?.id?.let {
           idToExceptionBreakpoint[it] = exceptionBp
