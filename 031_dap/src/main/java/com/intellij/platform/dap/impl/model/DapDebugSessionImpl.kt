@@ -168,6 +168,7 @@ internal class DapDebugSessionImpl(
       // Cancellation still shuts the adapter down but is swallowed rather than turned into an
       // initialization error.
       if (e is CancellationException) return
+      if (e is DapInitializationException) throw e
       logger.warn("Failed to initialize debug adapter (sessionId: $sessionPrefix)", e)
       throw DapInitializationException(DapBundle.message("dap.notification.failed.to.initialize.debug.adapter", e))
     }
