@@ -38,7 +38,7 @@ class DapSourceBreakpointHandler(
   override fun unregisterBreakpoint(breakpoint: XLineBreakpoint<*>, temporary: Boolean) {
     dapSession.commandProcessor.submitCommand {
       // A breakpoint that was never registered through this handler has no entry and is ignored.
-      val dapBreakpoint = ideToDapBreakpoints[breakpoint] ?: return@submitCommand
+      val dapBreakpoint = ideToDapBreakpoints.remove(breakpoint) ?: return@submitCommand
       with(dapSession.breakpointManager) {
         removeSourceBreakpoint(dapBreakpoint)
       }
