@@ -30,10 +30,10 @@ fun parseProtoStatResult(targetPath: EelPath, protoResult: StatResult, symlinkPo
     // the requested path is used.
     val path = protoResult.error?.path?.let { EelPath.parse(it.path, targetPath.descriptor) } ?: targetPath
     val message = protoResult.error.error.message
-    // POSIX errno values: 1 is EPERM, 2 is ENOENT, 20 is ENOTDIR; any other code keeps its number
-    // in the message, e.g. "errno 13: ...".
+    // POSIX errno values: 1 is EPERM, 13 is EACCES, 2 is ENOENT, 20 is ENOTDIR; any other code keeps
+    // its number in the message, e.g. "errno N: ...".
     when (protoResult.error.error.errno) {
-      1 -> EelFsResultImpl.Error(EelFsResultImpl.PermissionDenied(path, message))
+      1, 13 -> EelFsResultImpl.Error(EelFsResultImpl.PermissionDenied(path, message))
       2 -> EelFsResultImpl.Error(EelFsResultImpl.DoesNotExist(path, message))
       20 -> EelFsResultImpl.Error(EelFsResultImpl.NotDirectory(path, message))
       else -> EelFsResultImpl.Error(EelFsResultImpl.Other(path, "errno ${protoResult.error.error.errno}: $message"))
