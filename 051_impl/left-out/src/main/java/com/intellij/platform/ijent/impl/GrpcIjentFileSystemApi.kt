@@ -93,7 +93,7 @@ internal class GrpcIjentFileSystemApi(
 
       StatResult.ResultCase.ERROR -> {
         // Falls back to the requested path when the remote side reports none
-        val errorPath = grpcResult.error?.path?.asIjentRemotePath() ?: path
+        val errorPath = grpcResult.error.path.takeIf { it.path.isNotEmpty() }?.asIjentRemotePath() ?: path
         // Only errno 1 and 2 become typed results. Any other code throws with the whole error
         // message text.
         when (grpcResult.error.error.errno) {
