@@ -151,7 +151,7 @@ class GrpcIjentChildProcess(
       // scope.
       adapterScope.launch {
         exitCode.await()
-        cancel()
+        adapterScope.cancel()
       }
 
       IjentChildProcessAdapter(adapterScope, this@GrpcIjentChildProcess, false).also {
