@@ -122,9 +122,8 @@ internal class GrpcIjentExecApi(private val coroutineScope: CoroutineScope,
       return emptyList()
     }
 
-    // The whole trimmed stdout is parsed as one path, so this relies on the tool printing a single
-    // match.
-    return listOf(EelPath.parse(result.stdoutString.trim(), os))
+    // Each non-blank trimmed line of stdout is parsed as a separate path, one per match.
+    return result.stdoutString.lines().map { it.trim() }.filter { it.isNotEmpty() }.map { EelPath.parse(it, os) }
   }
 
   companion object {
