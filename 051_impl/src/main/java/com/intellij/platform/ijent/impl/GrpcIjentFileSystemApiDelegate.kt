@@ -77,7 +77,9 @@ internal class GrpcIjentFileSystemApiDelegate(
   suspend fun listDirectory(
     path: EelPath.Absolute,
   ): EelResult<Collection<String>, EelFileSystemApi.ListDirectoryError> = IjentUnavailableException.unwrapFromCancellationExceptions {
-    val grpcResult = ijentStub.listDirectory(listDirectoryRequest { this.path = path.asProtoPath() })
+    val grpcResult = wrapGrpcErrors(coroutineScope) {
+      ijentStub.listDirectory(listDirectoryRequest { this.path = path.asProtoPath() })
+    }
     if (!grpcResult.hasErrorPath()) {
       EelFsResultImpl.Ok(grpcResult.nameList.toList())
     }
