@@ -10,6 +10,7 @@ internal object Errno {
   const val EPERM: Int = 1
   const val ENOENT: Int = 2
   const val EBADF: Int = 9
+  const val EACCES: Int = 13
   const val ENOTDIR: Int = 20
   const val EISDIR: Int = 21
 }

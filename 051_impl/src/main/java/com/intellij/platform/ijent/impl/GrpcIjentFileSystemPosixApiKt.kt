@@ -41,7 +41,7 @@ internal fun parseProtoStatResult(
         when (protoResult.error.error.errno) {
           Errno.ENOENT -> EelFsResultImpl.DoesNotExist(errorPath, errorMessage)
           Errno.ENOTDIR -> EelFsResultImpl.NotDirectory(errorPath, errorMessage)
-          Errno.EPERM -> EelFsResultImpl.PermissionDenied(errorPath, errorMessage)
+          Errno.EACCES, Errno.EPERM -> EelFsResultImpl.PermissionDenied(errorPath, errorMessage)
           else -> error("${protoResult.error}")
         }
       )
