@@ -103,8 +103,8 @@ class GrpcIjentExecApi(
       return emptyList()
     }
 
-    // The whole trimmed stdout is parsed as one path, so this relies on the tool printing a single
-    // match.
-    return listOf(EelPath.parse(result.stdoutString.trim(), descriptor))
+    // Each nonblank trimmed line of stdout is parsed as one path, since the tool may print several
+    // matches.
+    return result.stdoutString.lines().map { it.trim() }.filter { it.isNotEmpty() }.map { EelPath.parse(it, descriptor) }
   }
 }
