@@ -107,6 +107,7 @@ class LspServerImpl(
     catch (e: Exception) {
       logError("Failed to start the server: $e")
       stopped(LspServerState.ShutdownUnexpectedly)
+      process?.destroy()
     }
   }
 
