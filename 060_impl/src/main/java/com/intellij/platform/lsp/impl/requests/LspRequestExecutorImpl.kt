@@ -475,8 +475,9 @@ class LspRequestExecutorImpl(
       }
     }
 
-    // This method is not @Synchronized, so it can run concurrently with a lookup that is in
-    // progress. That lookup may then store a result again right after the clear.
+    // This method is @Synchronized, so it waits for a lookup that is in progress to finish before
+    // clearing.
+    @Synchronized
     fun clearCache() {
       lastPsiModificationCount = -1L
       lastFilePath = ""
