@@ -102,7 +102,7 @@ private fun CloudRegistryPanel(project: Project) {
         // Rows with a blank id or version are skipped, and so are versions that BuildNumber cannot
         // parse. A repeated id keeps the last row's version, because put overwrites it.
         if (id.isNotEmpty() && ver.isNotEmpty()) {
-          val bn = BuildNumber.fromString(ver)
+          val bn = runCatching { BuildNumber.fromString(ver) }.getOrNull()
           if (bn != null) put(id, bn)
         }
       }
