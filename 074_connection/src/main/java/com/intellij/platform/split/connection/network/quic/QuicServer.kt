@@ -260,6 +260,10 @@ internal class QuicServer(
             token, tokenLen
           )
           val peerSockAddr = packetRemoteAddress.quicheSockAddr
+          if (rc < 0) {
+            LOG.debug { "Failed to parse packet header from $packetRemoteAddress: $rc, skipping" }
+            continue
+          }
           assertQuicheError("quiche_header_info", rc)
           val version = versionBuf[0]
           val type = typeBuf[0]
@@ -289,6 +293,10 @@ internal class QuicServer(
           val recvInfo = quiche_recv_info(peerSockAddr.quicheSockAddr, peerSockAddr.size(), localSockAddr.quicheSockAddr, localSockAddr.size())
           val readRC = Quiche.library.quiche_conn_recv(connection.getQuichePointerSafe() ?: continue, ByteBuffer.wrap(packetData),
                                                            packetData.size.toNativeSize(), recvInfo)
+          if (readRC.toLong() < 0) {
+            LOG.info("${connection.peer}: failed to process packet: $readRC, skipping")
+            continue
+          }
           assertQuicheError("quiche_conn_recv", readRC.toLong())
 
           // The transport becomes CONNECTED only once, on the first packet after the handshake
@@ -340,7 +348,7 @@ internal class QuicServer(
         connections.values.forEach { connection ->
           Quiche.library.quiche_conn_on_timeout(connection.getQuichePointerSafe() ?: return@forEach)
 
-          if (connection.isTransportConnected && connection.isQuicheConnectionClosed) {
+          if (connection.isQuicheConnectionClosed) {
             closeQuicConnection(connection)
             return@forEach
           }
