@@ -32,7 +32,7 @@ internal class QuicheSockAddrIn(address: Inet4Address, port: Int) : Structure(),
             OS.Linux, OS.Windows -> 2
             else -> error("Unsupported OS")
         }
-        sin_port = port.toShort()
+        sin_port = java.lang.Short.reverseBytes(port.toShort())
         sin_addr = address.address
         write()
         quicheSockAddr = QuicheLibrary.sockaddr(pointer)
