@@ -36,7 +36,7 @@ internal class QuicheSockAddrIn6(address: Inet6Address, port: Int) : Structure()
             else -> error("Unsupported OS")
         }
 
-        sin6_port = port.toShort()
+        sin6_port = java.lang.Short.reverseBytes(port.toShort())
         val addrBytes = address.address
         assert(addrBytes.size == 16)
         sin6_addr = addrBytes
