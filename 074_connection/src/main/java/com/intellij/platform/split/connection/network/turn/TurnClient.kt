@@ -479,7 +479,9 @@ class TurnClient(
           '\u01b5' -> {
             // On 437 the local active allocation is dropped, and the error message is returned as
             // if the request had succeeded.
-            resetActiveAllocation()
+            resetActiveAllocation()?.let {
+              deleteFromExistingAllocations(it)
+            }
             logger.debug { formattedErrorMessage("Refresh allocation", errorDetails) }
             logger.info("Allocation not found on a TURN server. Ignore server response for request '${this.name}'.")
             message
@@ -833,13 +835,18 @@ class TurnClient(
       socket.send(packet, serverAddress)
     } catch (t: Throwable) {
       logger.warn("Unexpected exception on sending TURN request '${request.name}': ${t.message}", t)
+      responseMessages.remove(ByteWrapper(request.transactionID))
       throw t
     }
 
     val requestStartTime = System.currentTimeMillis()
     // A null result means the response did not arrive within the request's responseTimeout. It is
     // turned into a TurnError below.
-    val response = withTimeoutOrNull(turnRequest.responseTimeout, TurnClientSendRequestResponseClosure(responseFuture))
+    val response = try {
+      withTimeoutOrNull(turnRequest.responseTimeout, TurnClientSendRequestResponseClosure(responseFuture))
+    } finally {
+      responseMessages.remove(ByteWrapper(request.transactionID))
+    }
     logger.debug { "Got '${request.name}' response in: ${System.currentTimeMillis() - requestStartTime} ms" }
 
     if (response == null) {
