@@ -115,8 +115,8 @@ class TurnDatagramSocketWrapper(
   // Packets on a bound channel go to the channel's peer; anything else is decoded as a STUN message
   private fun turnServerPacketHandler(packet: ByteArray) {
     val channelNumber = TurnChannelPacketUtils.getChannelNumberFromPacket(packet)
-    if (peersByChannel.containsKey(channelNumber)) {
-      val channelInfo = peersByChannel.getValue(channelNumber)
+    val channelInfo = peersByChannel[channelNumber]
+    if (channelInfo != null) {
       val packetData = TurnChannelPacketUtils.getDataFromPacket(packet)
       if (logger.isTraceEnabled) {
         logger.trace("Handling message as channel event for channel with info: $channelInfo")
