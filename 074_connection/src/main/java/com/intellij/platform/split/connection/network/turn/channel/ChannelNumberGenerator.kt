@@ -30,13 +30,10 @@ object ChannelNumberGenerator {
      * than reusing one.
      */
     fun getFreeChannelNumber(): Char {
-        if (channelNumbersArray.isEmpty()) {
-            throw IllegalStateException("Exceeded maximum number of available TURN channel numbers.")
-        }
-
-        // Checking emptiness and popping are two steps, so two threads racing for the last number
-        // can still make pop throw.
-        val channelToUse = channelNumbersArray.pop().toChar()
+        // Taking a number and detecting emptiness happen in one step, so the thread that loses
+        // the race for the last number gets the IllegalStateException below.
+        val channelToUse = (channelNumbersArray.pollFirst()
+            ?: throw IllegalStateException("Exceeded maximum number of available TURN channel numbers.")).toChar()
 
         if (logger.isTraceEnabled) {
             logger.trace("Got TURN channel number to use: ${TurnMessageUtil.toHex(channelToUse)}")
