@@ -25,9 +25,10 @@ class CompressingByteChannel(
 
   // Inflater(true) and Deflater(.., true) use raw deflate with no zlib header or checksum, so both
   // peers must use the same mode.
+  private val inflater: Inflater = Inflater(true)
   private val inflateStream: InflaterInputStream = InflaterInputStream(
     Channels.newInputStream(underlying),
-    Inflater(true),
+    inflater,
     65536,
   )
   private val deflater: Deflater = Deflater(compressionLevel, true)
@@ -66,7 +67,10 @@ class CompressingByteChannel(
       logger.debug("$name failed on close the thread with error: ${ex.message}", ex)
     }
     deflater.end()
+    // The channel is closed first, so a read in progress ends on the closed channel rather than on
+    // an ended inflater.
     underlying.close()
+    inflater.end()
   }
 
   override fun isOpen(): Boolean {
