@@ -264,9 +264,8 @@ internal class FramedByteChannelImpl(
         catch (e: Throwable) {
           logger.info("$name General exception: ${e.message}")
           // Exceptions whose message contains "Output closed" are treated as a normal shutdown and
-          // are not reported; a null message also skips reporting, because the comparison is with
-          // false.
-          if (e.message?.contains("Output closed") == false) {
+          // are not reported; an exception without a message is still reported.
+          if (e.message?.contains("Output closed") != true) {
             // IOExceptions are expected on connection loss, so they go only to subscribers of the
             // errors flow and are not logged as errors.
             if (e !is IOException) {
