@@ -13,9 +13,11 @@ import java.io.IOException
 import java.nio.channels.ByteChannel
 import java.nio.channels.SocketChannel
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.runInterruptible
 
 /**
@@ -90,7 +92,13 @@ class SocketStreamTransport(
         // runInterruptible lets coroutine cancellation interrupt the blocking finishConnect call.
         runInterruptible { socketChannel.finishConnect() }
       }
+      catch (ex: CancellationException) {
+        throw ex
+      }
       catch (ex: Throwable) {
+        // Closing the channel on cancellation makes finishConnect throw an I/O error; that is
+        // still a cancellation, not a fault.
+        coroutineContext.ensureActive()
         logger.warn("$name Socket channel failed to finish connection -> setting connection state: FAULTED", ex)
         connected.setIfNotTerminal(ConnectionState.FAULTED(ex))
         return@runSocketFlow
