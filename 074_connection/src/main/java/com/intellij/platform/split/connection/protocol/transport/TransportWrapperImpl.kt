@@ -127,6 +127,7 @@ class TransportWrapperImpl(
 
   override fun send(frame: Frame) {
     myInternalConnectionProxyChannel.send(frame)
+    frameSentCounter.get()?.add(1)
     // Keeps only the largest frame length since the last gauge read. The gauge callback resets it
     // to 0.
     sentFramesMeasurements.accumulateAndGet(frame.length, ::max)
@@ -172,11 +173,13 @@ class TransportWrapperImpl(
 
   override fun calculateTransmitCompressionRatio(): Int {
     // Wire bytes as a percentage of raw bytes: 300 bytes sent for 1000 written gives 30. Integer
-    // division, with no guard against zero raw bytes written.
+    // division; 0 is returned while no raw bytes have been written.
+    if (myCompressingChannel.rawBytesWritten <= 0) return 0
     return (myStatsTransport.stats.totalSend * 100 / myCompressingChannel.rawBytesWritten).toInt()
   }
 
   override fun calculateReceiveCompressionRatio(): Int {
+    if (myCompressingChannel.rawBytesRead <= 0) return 0
     return (myStatsTransport.stats.totalReceive * 100 / myCompressingChannel.rawBytesRead).toInt()
   }
 
