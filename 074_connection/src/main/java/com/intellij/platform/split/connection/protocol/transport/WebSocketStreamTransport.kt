@@ -184,10 +184,10 @@ class WebSocketStreamTransport(
 
     /**
      * Polls every 100 ms so a state change away from CONNECTED ends the loop even when no data
-     * arrives; returns -1 then, and never 0 while connected.
+     * arrives; returns -1 once frames already queued are read, and never 0 while connected.
      */
     override fun read(dst: ByteBuffer): Int {
-      while (connected.value == ConnectionState.CONNECTED) {
+      while (connected.value == ConnectionState.CONNECTED || inputQueue.isNotEmpty()) {
         val ba = inputQueue.poll(100, TimeUnit.MILLISECONDS)
         if (ba == null) {
           logger.trace { "$name Waiting on read" }
