@@ -96,14 +96,18 @@ internal class TransportCreatorEngineImpl(private val baseTransportLifetime: Lif
       if (logger.isDebugEnabled) {
         logger.debug("$engineName Transports connection await lifetime has been terminated. Transport await operation is going to be canceled.")
       }
+      // Only a wait still in progress is cancelled; a transport already returned lives on.
+      if (transportCreateFuture.cancel(false)) transportLifetime.terminate(true)
     }
 
-    // Counts creators that failed in this call; each failure increments it once, and the future
-    // fails only when it reaches the creator count.
-    val notConnectedTransportsCount = AtomicInteger()
-
     // Iterates over a copy so creators added during this call are not launched in this round.
-    for (creator in myCreators.toList()) {
+    val launchedCreators = myCreators.toList()
+
+    // Starts at minus the number of launched creators; each failure increments it once, and the
+    // future fails only when it reaches zero.
+    val notConnectedTransportsCount = AtomicInteger(-launchedCreators.size)
+
+    for (creator in launchedCreators) {
       val creatorName = "Transport Creator (type: ${creator.transportType.stringId}, index: $sharedTransportIndex)"
 
       if (logger.isDebugEnabled) {
@@ -212,10 +216,9 @@ internal class TransportCreatorEngineImpl(private val baseTransportLifetime: Lif
       /** Terminate current connector in case of some failed operation */
       lifetime.terminate(true)
 
-      // Compared with the live list size, not with the snapshot the creators were launched from; a
-      // creator added while waiting raises the target, so this equality may never be reached and
-      // the wait then ends only by timeout.
-      if (failedTransportsCount == engine.myCreators.size) {
+      // The counter starts at minus the number of creators launched by this call, so it reaches
+      // zero once all of them have failed, regardless of creators added while waiting.
+      if (failedTransportsCount == 0) {
         transportCreateFuture.completeExceptionally(
           NoConnectedTransportsException("$engineName All <${engine.myCreators.size}> transports (index: $sharedTransportIndex) " +
                                          "were not able to connect.")
