@@ -733,8 +733,8 @@ class SecureWireOverStreamTransport(
     }
     logger.info("$name Check session token")
     try {
-      // The stored token is Base64 and is decoded before sending. Any failure in the exchange is
-      // turned into a DECLINED code so the peer is told.
+      // The stored token is Base64 and is decoded before sending. Any failure in the exchange but
+      // a cancellation is turned into a DECLINED code so the peer is told.
       val myPackedSessionTokenBytes = Base64.getDecoder().decode(sessionTokenHandler.token)
       val myTokenFrame = SessionTokenFrame(myPackedSessionTokenBytes)
 
@@ -750,6 +750,8 @@ class SecureWireOverStreamTransport(
       }
       sessionTokenHandler.handleAndSetSessionTokens(myTokenFrame, othersTokenFrame, name, allowExpiredTokens)
       logger.info("$name Session token check end")
+    } catch (e: CancellationException) {
+      throw e
     } catch (t: Throwable) {
       logger.warn("$name failed to check session token with error: ${t.message}", t)
       throw PeerVisibleErrorCode(WireConnectStatus.DECLINED, "Failed to check session token", t)
