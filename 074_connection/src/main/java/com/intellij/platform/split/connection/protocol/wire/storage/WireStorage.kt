@@ -188,7 +188,7 @@ class WireStorage(
         }
       },
       {
-        myClientToWireMap.remove(clientId)
+        myClientToWireMap.remove(clientId, wireEntry)
         logger.info("Wire for client (id: ${clientId.value}) was successfully removed")
       }
     )
@@ -422,7 +422,6 @@ class WireStorage(
     while (lifetime.isAlive && currentCoroutineContext().isActive) {
       try {
         action()
-        delay(delay)
       }
       catch (e: CancellationException) {
         throw e
@@ -430,6 +429,7 @@ class WireStorage(
       catch (e: Throwable) {
         logger.error("Error in Wire Storage processing wire check: $moniker. Error: ${e.message}", e)
       }
+      delay(delay)
     }
   }
 
