@@ -30,6 +30,7 @@ import com.jetbrains.rd.ide.model.diffViewer.OneSideState
 import com.jetbrains.rd.ide.model.diffViewer.TwoSideDiffViewerModel
 import com.jetbrains.rd.ide.model.diffViewer.TwoSideState
 import com.jetbrains.rd.util.lifetime.Lifetime
+import com.jetbrains.rd.util.lifetime.isAlive
 import com.jetbrains.rdserver.editors.BackendEditorHost
 import com.jetbrains.rdserver.permissions.ClientPermissionManager
 
@@ -42,6 +43,7 @@ internal class DiffRequestChainModelHandler(
 ) {
   val context = DumbDiffContext(session.project, chain)
   private var activeRequest: DiffRequest? = null
+  private var requestGeneration: Int = 0
 
   private var index: Int = 0
   private var pendingViewerState: Any? = null
@@ -98,6 +100,7 @@ internal class DiffRequestChainModelHandler(
     chainModel.index.set(index)
 
     val producer = requestsInfo.list[requestsInfo.selectedIndex]
+    val generation = ++requestGeneration
 
     ProgressManager.getInstance().run(object : Task.Backgroundable(null, DiffBundle.message("progress.title.loading.requests"), true) {
       override fun run(indicator: ProgressIndicator) {
@@ -106,6 +109,7 @@ internal class DiffRequestChainModelHandler(
         // The request is produced on a background thread, but swapping the active request and
         // pushing the viewer model happen on the UI thread via invokeLater.
         invokeLater {
+          if (generation != requestGeneration || !lifetime.isAlive) return@invokeLater
           // The previous request is released before the new one is assigned, so at most one
           // request at a time has been told onAssigned(true).
           activeRequest?.onAssigned(false)
