@@ -291,7 +291,7 @@ internal class TwoSideRemoteDiffViewer(
       val fragmentType = fragment.lineFragmentType
       val linesEmptyLeft = side.getStartLine(fragment) == side.getEndLine(fragment)
       // Here true means the fragment ends at the document's last line.
-      val linesEmptyRight = side.getEndLine(fragment) == side.selectNotNull(editors).document.lineCount
+      val linesEmptyRight = side.getEndLine(fragment) == DiffUtil.getLineCount(side.selectNotNull(editors).document)
 
       return LineModel(fragmentType, editorMode.toPaintMode(), gutterMode.toPaintMode(), linesEmptyLeft, linesEmptyRight)
     }
