@@ -62,7 +62,11 @@ fun main(args: Array<String>): Unit = runBlocking {
   for (wire in listOf(client, backend)) {
     val state = wire.connectionState.flow.first { it != ConnectionState.NOT_CONNECTED }
     println("${wire.id}: $state over ${wire.transportInfo?.transportType}")
-    if (state != ConnectionState.CONNECTED) return@runBlocking
+    if (state != ConnectionState.CONNECTED) {
+      lifetime.terminate()
+      server.close()
+      return@runBlocking
+    }
     wire.startDeliveringMessages()
   }
 
