@@ -191,7 +191,7 @@ internal class GrpcIjentFileSystemApiDelegate(
         when (response.error.errno) {
           Errno.ENOENT -> EelFsResultImpl.DoesNotExist(path, response.error.message)
           Errno.ENOTDIR -> EelFsResultImpl.NotDirectory(path, response.error.message)
-          Errno.EPERM -> EelFsResultImpl.PermissionDenied(path, response.error.message)
+          Errno.EACCES, Errno.EPERM -> EelFsResultImpl.PermissionDenied(path, response.error.message)
           else -> EelFsResultImpl.Other(path, response.error.message)
         }
       )

@@ -94,10 +94,10 @@ internal class GrpcIjentFileSystemApi(
       StatResult.ResultCase.ERROR -> {
         // Falls back to the requested path when the remote side reports none
         val errorPath = grpcResult.error.path.takeIf { it.path.isNotEmpty() }?.asIjentRemotePath() ?: path
-        // Only errno 1 and 2 become typed results. Any other code throws with the whole error
+        // Only errno 1, 13 and 2 become typed results. Any other code throws with the whole error
         // message text.
         when (grpcResult.error.error.errno) {
-          1 -> IjentFsResultImpl.PermissionDenied(errorPath, grpcResult.error.error.message)
+          1, 13 -> IjentFsResultImpl.PermissionDenied(errorPath, grpcResult.error.error.message)
           2 -> IjentFsResultImpl.DoesNotExist(errorPath, grpcResult.error.error.message)
           else -> error(grpcResult.error.toString())
         }
