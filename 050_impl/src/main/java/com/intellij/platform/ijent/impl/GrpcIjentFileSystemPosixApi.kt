@@ -28,7 +28,7 @@ fun parseProtoStatResult(targetPath: EelPath, protoResult: StatResult, symlinkPo
   StatResult.ResultCase.ERROR -> {
     // The reported path is parsed against the target's descriptor; when the error carries no path,
     // the requested path is used.
-    val path = protoResult.error?.path?.let { EelPath.parse(it.path, targetPath.descriptor) } ?: targetPath
+    val path = protoResult.error.takeIf { it.hasPath() }?.path?.let { EelPath.parse(it.path, targetPath.descriptor) } ?: targetPath
     val message = protoResult.error.error.message
     // POSIX errno values: 1 is EPERM, 13 is EACCES, 2 is ENOENT, 20 is ENOTDIR; any other code keeps
     // its number in the message, e.g. "errno N: ...".

@@ -162,7 +162,7 @@ internal class GrpcIjentFileSystemApiDelegate(
     path: EelPath.Absolute,
   ): EelFileSystemApi.ListDirectoryError {
     // If the response has no error path, the requested path is reported instead.
-    val errorPath = grpcResult.errorPath?.let { asIjentRemotePath(pathOs, it) } ?: path
+    val errorPath = grpcResult.takeIf { it.hasErrorPath() }?.errorPath?.let { asIjentRemotePath(pathOs, it) } ?: path
     val errorMessage = grpcResult.errorMessage
     // A null or unset error type is treated as Other.
     return when (grpcResult.errorTypeCase ?: ListDirectoryResponse.ErrorTypeCase.ERRORTYPE_NOT_SET) {

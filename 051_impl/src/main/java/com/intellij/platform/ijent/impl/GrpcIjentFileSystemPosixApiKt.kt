@@ -35,7 +35,7 @@ internal fun parseProtoStatResult(
     StatResult.ResultCase.ERROR -> {
       // The error may name a different path than the one asked about; without one, the requested
       // path is blamed.
-      val errorPath = protoResult.error?.path?.let { asIjentRemotePath(targetPath.os, it) } ?: targetPath
+      val errorPath = protoResult.error.takeIf { it.hasPath() }?.path?.let { asIjentRemotePath(targetPath.os, it) } ?: targetPath
       val errorMessage = protoResult.error.error.message
       EelFsResultImpl.Error(
         when (protoResult.error.error.errno) {
