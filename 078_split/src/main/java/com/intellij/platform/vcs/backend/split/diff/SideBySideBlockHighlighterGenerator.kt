@@ -102,7 +102,7 @@ internal class SideBySideBlockHighlighterGenerator(
     return editor.markupModel.addRangeHighlighterAndChangeAttributes(null,
                                                                      textRange.startOffset, textRange.endOffset, HighlighterLayer.SELECTION,
                                                                      HighlighterTargetArea.LINES_IN_RANGE, false) { highlighter: RangeHighlighterEx ->
-      highlighter.sideBySideChangeModel = SideBySideChangeModel(changeId, startLine == endLine, endLine == document.lineCount,
+      highlighter.sideBySideChangeModel = SideBySideChangeModel(changeId, startLine == endLine, endLine == DiffUtil.getLineCount(document),
                                                                 diffType.toMarkerType(),
                                                                 change.isExcluded, change.isSkipped)
     }

@@ -82,7 +82,7 @@ internal class UnifiedBlockHighlighterGenerator(
     return editor.markupModel.addRangeHighlighterAndChangeAttributes(null,
                                                                      textRange.startOffset, textRange.endOffset, HighlighterLayer.SELECTION,
                                                                      HighlighterTargetArea.LINES_IN_RANGE, false) { highlighter: RangeHighlighterEx ->
-      highlighter.unifiedChangeModel = UnifiedChangeModel(changeId, startLine == endLine, endLine == document.lineCount, DiffMarkerType.MODIFIED)
+      highlighter.unifiedChangeModel = UnifiedChangeModel(changeId, startLine == endLine, endLine == DiffUtil.getLineCount(document), DiffMarkerType.MODIFIED)
     }
   }
 
