@@ -65,11 +65,11 @@ abstract class QuicStreamTransport : StreamTransport {
 
     /**
      * Blocks until a message arrives, returning -1 only once the connection is no longer
-     * connected.
+     * connected and the messages already queued are read.
      */
     override fun read(dst: ByteBuffer): Int {
       if (LOG.isTraceEnabled) LOG.trace("$name Going to read. connected state: ${connected.value}")
-      while (ConnectionState.isConnected(connected.value)) {
+      while (ConnectionState.isConnected(connected.value) || receivedQueue.isNotEmpty()) {
         // The 500 ms poll timeout lets the loop recheck the connection state instead of blocking
         // forever.
         val nextMessage = receivedQueue.poll(500, TimeUnit.MILLISECONDS)
