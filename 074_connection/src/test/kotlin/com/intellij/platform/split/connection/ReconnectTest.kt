@@ -11,6 +11,7 @@ import com.intellij.platform.split.connection.protocol.wire.storage.WireStorage
 import com.intellij.platform.split.connection.protocol.wire.storage.WireStorageEntry
 import com.jetbrains.rd.framework.RdId
 import com.jetbrains.rd.util.lifetime.LifetimeDefinition
+import com.jetbrains.rd.util.lifetime.isAlive
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -19,6 +20,7 @@ import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertInstanceOf
+import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Test
 import java.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
@@ -90,5 +92,17 @@ class ReconnectTest {
     assertFalse(expiring.containsWire(wire.clientId))
     // the storage drops the wire at once and terminates it on the UI thread
     withTimeout(10.seconds) { while (wire.connectionState.value != ConnectionState.CLOSED) delay(50) }
+  }
+
+  @Test
+  fun `a wire added again while the old one is being terminated stays in the storage`() = runBlocking {
+    val connection = LoopbackConnection.open(lifetime)
+    val oldWireLifetime = lifetime.createNested()
+    val wireStorage = storage(connection.client, Duration.ofMinutes(5), oldWireLifetime)
+    wireStorage.terminateWire(connection.client.clientId)
+    val newEntry = WireStorageEntry(WireInfo(connection.client, lifetime.createNested()))
+    wireStorage.addWire(connection.client.clientId, newEntry)
+    withTimeout(10.seconds) { while (oldWireLifetime.isAlive) delay(10) }
+    assertSame(newEntry, wireStorage.getWire(connection.client.clientId))
   }
 }

@@ -1,6 +1,11 @@
 package com.intellij.platform.split.connection
 
+import com.intellij.platform.split.connection.impl.SelfSignedCertificate
 import com.intellij.platform.split.connection.impl.state.ConnectionState
+import com.intellij.platform.split.connection.protocol.channel.certificate.RemoteTrustManager
+import com.intellij.platform.split.connection.protocol.transport.SocketStreamTransport
+import com.intellij.platform.split.connection.protocol.transport.TransportWrapperImpl
+import com.intellij.platform.split.connection.protocol.transport.tls.TlsData
 import com.intellij.platform.split.connection.protocol.wire.WireStatsMode
 import com.jetbrains.rd.framework.RdId
 import com.jetbrains.rd.platform.codeWithMe.comms.state.ConnectionStateKind
@@ -48,6 +53,15 @@ class SessionMetricsTest {
     // the transport counts the bytes on the socket: framed, compressed and encrypted, pings included
     assertTrue(connection.client.transportStats.totalSend > rawSentBefore)
     assertTrue(connection.backend.transportStats.totalReceive > 0)
+  }
+
+  @Test
+  fun `a transport that has carried no data yet has compression ratios of 0`() {
+    val (channel, _) = LoopbackConnection.socketPair(lifetime)
+    val tlsData = TlsData(false, RemoteTrustManager(), { SelfSignedCertificate.cwmSessionCertificateData.value })
+    val transport = TransportWrapperImpl(lifetime, lifetime.createNested(), "client", tlsData, false, SocketStreamTransport(lifetime, "client", channel))
+    assertEquals(0, transport.calculateTransmitCompressionRatio())
+    assertEquals(0, transport.calculateReceiveCompressionRatio())
   }
 
   /** A holder of the connection's state, as the host subclasses it: it records each state it is told of. */
