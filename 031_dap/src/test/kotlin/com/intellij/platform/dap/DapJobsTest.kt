@@ -158,6 +158,17 @@ class DapJobsTest {
     pausedAfter("main t.c:11") { session.resume() }
     val left = runBlocking { dap.commandProcessor.submitCommandAndJoin { with(dap.breakpointManager) { findBreakpointsInRange(file, TextPosition(1, 0), TextPosition(99, 0)) } } }
     assertEquals(listOf(6, 99), left.map { it.position.position.line }.sorted())
+    // a breakpoint with a column, on an inner line of a frame's range of several lines
+    val withColumn = DapSourceBreakpoint.create(position = SourcePosition(file, TextPosition(6, 5)))
+    val inRange = runBlocking {
+      dap.commandProcessor.submitCommandAndJoin {
+        with(dap.breakpointManager) {
+          addSourceBreakpoint(withColumn, false)
+          findBreakpointsInRange(file, TextPosition(5, 10), TextPosition(7, 2))
+        }
+      }
+    }
+    assertTrue(withColumn in inRange)
   }
 
   @Test
