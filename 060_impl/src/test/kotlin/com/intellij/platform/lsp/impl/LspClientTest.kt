@@ -10,6 +10,7 @@ import com.intellij.openapi.util.Disposer
 import com.intellij.openapi.vfs.LocalFileSystem
 import com.intellij.openapi.vfs.VirtualFile
 import com.intellij.platform.lsp.api.LspServerDescriptor
+import com.intellij.platform.lsp.api.LspServerManagerListener
 import com.intellij.platform.lsp.api.LspServerState
 import com.intellij.platform.lsp.api.LspServerSupportProvider
 import com.intellij.openapi.util.TextRange
@@ -35,6 +36,13 @@ class LspClientTest {
   private class ClangdDescriptor(project: Project) : LspServerDescriptor(project, "clangd") {
     override fun isSupportedFile(file: VirtualFile) = file.extension == "c"
     override fun createCommandLine() = listOf("clangd", "--log=error")
+  }
+
+  /** A server that answers the initialize request with an error and then waits for input that never comes. */
+  private class FailingDescriptor(project: Project) : LspServerDescriptor(project, "failing") {
+    override fun isSupportedFile(file: VirtualFile) = false
+    override fun createCommandLine() = listOf("sh", "-c",
+      "printf 'Content-Length: 65\\r\\n\\r\\n{\"jsonrpc\":\"2.0\",\"id\":\"1\",\"error\":{\"code\":-32603,\"message\":\"no\"}}'; exec cat >/dev/null")
   }
 
   private class ClangdSupportProvider : LspServerSupportProvider {
@@ -120,5 +128,13 @@ class LspClientTest {
     ProcessHandle.current().descendants().filter { it.info().command().orElse("").contains("clangd") }.forEach { it.destroyForcibly() }
     waitFor { server.state.takeIf { it == LspServerState.ShutdownUnexpectedly } }
     assertNull(server.requestExecutor.getHoverInformation(file, source.indexOf("add")))
+  }
+
+  @Test
+  fun `a server that fails to initialize is stopped and its process ends`() {
+    val failing = LspServerImpl(LspServerSupportProvider::class.java, FailingDescriptor(project), object : LspServerManagerListener {})
+    failing.start()
+    waitFor { failing.state.takeIf { it == LspServerState.ShutdownUnexpectedly } }
+    waitFor { ProcessHandle.current().descendants().noneMatch { it.info().command().orElse("").endsWith("/cat") }.takeIf { it } }
   }
 }
