@@ -1,5 +1,6 @@
 package com.intellij.platform.daemon.connection.ssh.panels
 
+import com.intellij.openapi.util.text.StringUtil
 import com.intellij.platform.daemon.connection.DaemonConnectionBundle
 import com.intellij.platform.daemon.connection.ssh.backendErrorPresentation
 import com.intellij.platform.daemon.connection.ssh.SshValidationError
@@ -69,16 +70,16 @@ internal fun LaunchError.toIdeLaunchException(productName: String, requestedVers
     val message =
       when {
         p is SshExecutableProblemWS.FileNotFound ->
-          DaemonConnectionBundle.message("ssh.remdev.launch.ssh.executable.not.found", path)
+          DaemonConnectionBundle.message("ssh.remdev.launch.ssh.executable.not.found", StringUtil.escapeXmlEntities(path))
         p is SshExecutableProblemWS.UnexpectedOutput ->
-          DaemonConnectionBundle.message("ssh.remdev.launch.ssh.executable.unexpected.output", path)
+          DaemonConnectionBundle.message("ssh.remdev.launch.ssh.executable.unexpected.output", StringUtil.escapeXmlEntities(path))
         p is SshExecutableProblemWS.FailureExitCode ->
-          DaemonConnectionBundle.message("ssh.remdev.launch.ssh.executable.failure.exit.code", path, p.exitCode)
+          DaemonConnectionBundle.message("ssh.remdev.launch.ssh.executable.failure.exit.code", StringUtil.escapeXmlEntities(path), p.exitCode)
         // A Generic problem whose message is null falls through to the unknown-error text.
         p is SshExecutableProblemWS.Generic && p.message != null ->
-          DaemonConnectionBundle.message("ssh.remdev.launch.ssh.executable.error", path, p.message!!)
+          DaemonConnectionBundle.message("ssh.remdev.launch.ssh.executable.error", StringUtil.escapeXmlEntities(path), StringUtil.escapeXmlEntities(p.message!!))
         else ->
-          DaemonConnectionBundle.message("ssh.remdev.launch.ssh.executable.unknown.error", path)
+          DaemonConnectionBundle.message("ssh.remdev.launch.ssh.executable.unknown.error", StringUtil.escapeXmlEntities(path))
       }
     // The text already names the path and problem, so no detail is appended.
     IdeLaunchException(message, detailedMessage = null)
