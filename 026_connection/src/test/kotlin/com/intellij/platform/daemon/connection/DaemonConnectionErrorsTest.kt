@@ -17,6 +17,7 @@ import com.intellij.ui.InlineBanner
 import com.jetbrains.app.daemon.endpoints.remDev.shared.ws.BackendDeploymentEvent
 import com.jetbrains.app.daemon.endpoints.remDev.shared.ws.LaunchError
 import com.jetbrains.app.daemon.endpoints.remDev.shared.ws.LaunchErrorCause
+import com.jetbrains.app.daemon.endpoints.remDev.shared.ws.SshExecutableProblemWS
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -50,6 +51,11 @@ class DaemonConnectionErrorsTest {
     val two = formatSshValidationErrors(listOf(SshValidationError.ConnectionTimeout, SshValidationError.UnresolvedHostname("h<1>", "unknown")))
     assertTrue(two.startsWith("2 errors occurred:<ul><li><b>Connection timed out</b></li><br><li><b>Cannot resolve the host name</b><br><br>h&lt;1&gt;: unknown</li></ul>"))
     assertTrue(two.contains("Check the SSH connection settings"))
+    // the SSH executable's path and message are text, also when the launch fails on them
+    val executable = formatSshValidationErrors(listOf(SshValidationError.SshExecutableGenericError("/opt/R&D/ssh", "exit <1>")))
+    assertTrue(executable.contains("/opt/R&amp;D/ssh") && executable.contains("exit &lt;1&gt;"), executable)
+    val launch = LaunchError.SshExecutableError("/opt/R&D/ssh", SshExecutableProblemWS.FileNotFound).toIdeLaunchException("IDE", "2026.1")
+    assertTrue(launch.visibleMessage.contains("/opt/R&amp;D/ssh"), launch.visibleMessage)
   }
 
   @Test
