@@ -7,6 +7,8 @@ import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
 import kotlin.time.Duration.Companion.seconds
 
 class RdFlowCollectorTest {
@@ -35,5 +37,18 @@ class RdFlowCollectorTest {
     assertEquals("DOWNLOAD_FAILED", events[2].data["error_cause"])
     assertFalse("duration_ms" in events[2].data)
     assertTrue("duration_ms" in events[3].data)
+  }
+
+  @Test
+  fun `the user's wait before a step started is not taken from the step's duration`() {
+    RdFlowCollector.flowStarted(EntryPoint.LINK)
+    runBlocking { RdFlowCollector.excludeUserWaitTime { delay(300) } }
+    RdFlowCollector.sshConnectionCheckStarted()
+    Thread.sleep(200)
+    RdFlowCollector.sshConnectionChecked("user@host", SshConnectionCheckResult.SUCCESS, 1,
+                                         SshConnectionCheckOptions(SshProxyType.NONE, false), emptyMap())
+    RdFlowCollector.flowFinished()
+    val checked = EventLogGroup.loggedEvents.last { it.group == "rdct.ide.flow" && it.event == "ssh.connection.checked" }.data
+    assertTrue(checked["duration_ms"] as Long >= 150, "${checked["duration_ms"]}")
   }
 }
