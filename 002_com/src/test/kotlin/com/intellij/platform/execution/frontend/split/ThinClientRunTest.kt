@@ -7,6 +7,7 @@ import com.intellij.execution.process.ProcessHandler
 import com.intellij.execution.ui.RunConfigurationStartHistory
 import com.intellij.execution.ui.RunContentDescriptor
 import com.intellij.execution.dashboard.RunDashboardManager
+import com.intellij.execution.impl.ConsoleViewImpl
 import com.intellij.openapi.editor.ex.EditorImpl
 import com.intellij.openapi.project.Project
 import com.intellij.platform.execution.dashboard.RunDashboardComponentWrapper
@@ -221,6 +222,10 @@ class ThinClientRunTest : BackendModelTestBase() {
     val location = properties.getTestLocator().getLocation("java:test", "MathTest/adds", project, GlobalSearchScope.allScope(project)).single()
     location.getNavigatable()!!.navigate(true)
     assertEquals(listOf(TestNavigation(5, "MathTest/adds", true)), navigations)
+    // after a location lookup, a test console bound to the host's text control still shows the host's text
+    FrontendTextControls.register(lifetime, TextControlId("tests-1"), EditorImpl("Tests started\n", project))
+    val console = ThinClientTestConsoleProperties(configuration, DefaultRunExecutor, 6L, "JUnit", TextControlId("tests-1")).createConsole()
+    assertEquals("Tests started\n", (console as ConsoleViewImpl).text)
 
     val timestamps = ActionTimestampModelProvider.EP_NAME.extensionList.filterIsInstance<ThinClientTestConsoleTimestampDataProvider>().single()
     val environment = ExecutionEnvironment(DefaultRunExecutor, ThinClientDebugRunner(), configuration, project).apply { executionId = 5 }
