@@ -264,7 +264,6 @@ internal class QuicServer(
             LOG.debug { "Failed to parse packet header from $packetRemoteAddress: $rc, skipping" }
             continue
           }
-          assertQuicheError("quiche_header_info", rc)
           val version = versionBuf[0]
           val type = typeBuf[0]
           val scid = SourceConnectionId(scidRaw.array().copyOf(scidLen.value.toInt()))
@@ -297,7 +296,6 @@ internal class QuicServer(
             LOG.info("${connection.peer}: failed to process packet: $readRC, skipping")
             continue
           }
-          assertQuicheError("quiche_conn_recv", readRC.toLong())
 
           // The transport becomes CONNECTED only once, on the first packet after the handshake
           // completes.
