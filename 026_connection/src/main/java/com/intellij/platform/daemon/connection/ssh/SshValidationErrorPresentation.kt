@@ -158,7 +158,7 @@ internal fun SshValidationError.toVisibleConnectionError(): VisibleConnectionErr
       )
       else Pair(
         DaemonConnectionBundle.message("ssh.validation.failure.ssh.executable.error.header", StringUtil.escapeXmlEntities(path)),
-        message?.let { StringUtil.escapeXmlEntities(it) }
+        StringUtil.escapeXmlEntities(message)
       )
     }
   }

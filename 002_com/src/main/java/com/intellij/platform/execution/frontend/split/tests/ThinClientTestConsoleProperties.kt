@@ -89,8 +89,7 @@ internal class ThinClientTestConsoleProperties(runProfile: RunConfiguration, exe
         override fun getLocation(protocol: String, path: String, project: Project, scope: GlobalSearchScope): List<Location<PsiElement>> {
             // Always returns exactly one location. It is backed by an empty dummy holder rather
             // than a resolved PSI element, so callers must not expect real source.
-            val locations = mutableListOf<Location<PsiElement>>(ThinClientLocation(this, path, DummyHolderFactory.createHolder(PsiManager.getInstance(project), null)))
-            return locations
+            return mutableListOf<Location<PsiElement>>(ThinClientLocation(this, path, DummyHolderFactory.createHolder(PsiManager.getInstance(project), null)))
         }
 
         /**
