@@ -13,6 +13,11 @@ import com.intellij.platform.split.connection.LoopbackConnection
 import com.intellij.platform.split.connection.controlCenterTab.ConnectionConfigurationWidgetService
 import com.intellij.platform.split.connection.protocol.wire.WireInfo
 import com.intellij.platform.split.connection.protocol.wire.storage.WireStorageEntry
+import com.jetbrains.ide.model.uiautomation.BeButton
+import com.jetbrains.ide.model.uiautomation.BeCollapsiblePanel
+import com.jetbrains.ide.model.uiautomation.BeControl
+import com.jetbrains.ide.model.uiautomation.BeGrid
+import com.jetbrains.ide.model.uiautomation.BeScrollPanel
 import com.jetbrains.rd.util.lifetime.LifetimeDefinition
 import kotlinx.coroutines.runBlocking
 import org.junit.jupiter.api.AfterEach
@@ -68,5 +73,37 @@ class ConnectionControlCenterTest {
       ).map { "[control center] $it" },
       StandInUi.shown.drop(shownBefore).filter { it.startsWith("[control center]") },
     )
+  }
+
+  @Test
+  fun `after the wire is dropped the tab's panels still expand and collapse`() = runBlocking {
+    System.setProperty("idea.is.internal", "true")
+    ApplicationImpl.boot()
+    service<ConnectionConfigurationWidgetService>().isEnabled = true
+    val center = service<ConnectionControlCenter>()
+    val connection = LoopbackConnection.open(lifetime)
+    connection.awaitConnected()
+    val session = ClientSessionsManager.connect("dropping client")
+    center.wireStorage.addWire(ClientId("dropping client"), WireStorageEntry(WireInfo(connection.backend, lifetime.createNested())))
+    val project = ProjectManagerImpl.open(Files.createTempDirectory("control-center"))
+
+    EventQueue.invokeAndWait {
+      ClientId.withClientId(session.clientId) {
+        val controls = ConnectionTab().getControl(lifetime, project).descendants()
+        controls.filterIsInstance<BeButton>().last().action()
+        val pings = controls.filterIsInstance<BeCollapsiblePanel>().first { it.title == "Pings" }
+        for (expanded in listOf(false, true)) {
+          pings.isExpanded.set(expanded)
+          assertEquals(expanded, center.state.pingPanelExpanded)
+        }
+      }
+    }
+  }
+
+  private fun BeControl.descendants(): List<BeControl> = listOf(this) + when (this) {
+    is BeScrollPanel -> content.descendants()
+    is BeCollapsiblePanel -> content.descendants()
+    is BeGrid -> rows.flatten().flatMap { it.descendants() }
+    else -> emptyList()
   }
 }

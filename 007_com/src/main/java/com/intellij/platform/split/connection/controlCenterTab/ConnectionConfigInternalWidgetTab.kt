@@ -368,7 +368,6 @@ abstract class ConnectionConfigInternalWidgetTab : ConnectionConfigInternalWidge
       button(PlatformSplitBundle.message(
         decryptString(311684460 + 53459, -311684460 - 41987, 76970420639554L.toInt())), lifetime) {
         dropWire(project)
-        _model = null
       }.withMargin(20)
     }
   }

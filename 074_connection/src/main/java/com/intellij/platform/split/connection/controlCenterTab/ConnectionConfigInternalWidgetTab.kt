@@ -323,9 +323,6 @@ abstract class ConnectionConfigInternalWidgetTab : ConnectionConfigInternalWidge
     existingRowChild(BeSizingType.Fit, 1, 0, false) {
       button(PlatformSplitBundle.message("control.center.tab.connection.config.widget.connection.state.panel.button.drop.text"), lifetime) {
         dropWire(project)
-        // Clearing _model after dropping the wire makes later getModel() calls throw until a new
-        // model is bound by the lifetime bracket.
-        _model = null
       }.withMargin(left = 20)
     }
   }
