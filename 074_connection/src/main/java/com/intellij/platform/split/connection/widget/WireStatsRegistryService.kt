@@ -66,7 +66,7 @@ class WireStatsRegistryService : LifetimedService() {
             modalExclusionType = Dialog.ModalExclusionType.NO_EXCLUDE
         }
         val lifetimeDef = serviceLifetime.createNested()
-        serviceLifetime.onTermination {
+        lifetimeDef.lifetime.onTermination {
             frame.isVisible = false
             hasFrameShown = false
             frame.dispose()
