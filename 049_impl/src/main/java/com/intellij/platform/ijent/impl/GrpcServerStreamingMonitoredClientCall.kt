@@ -290,10 +290,10 @@ internal class GrpcServerStreamingMonitoredClientCall<Req, Resp>(
 
     override fun handleSuccess(status: Status, trailers: Metadata) {
       val finalCount = messageCount.get()
+      // The periodic job is cancelled before the final blocking ACK, so the stream's last count
+      // is sent directly and is not left in the debounce window; a stream without messages ends it too.
+      ackingJob.cancel()
       if (finalCount > 0) {
-        // The periodic job is cancelled before the final blocking ACK, so the stream's last count
-        // is sent directly and is not left in the debounce window.
-        ackingJob.cancel()
         sendAckBlocking(finalCount)
       }
     }
