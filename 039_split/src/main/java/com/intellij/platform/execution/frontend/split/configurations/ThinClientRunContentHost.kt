@@ -68,9 +68,8 @@ class ThinClientRunContentHost(private val project: Project) {
 
       val console = object : LanguageConsoleImpl(project, "Console", ThinClientLanguage) {
         override fun doCreateHistoryEditor(): EditorEx {
+          if (hostEditor == null) return super.doCreateHistoryEditor()
           if (isEnabled) {
-            if (hostEditor == null) return super.doCreateHistoryEditor()
-
             // Undo is switched off on the reused host document before it becomes the history
             // editor.
             UndoUtil.disableUndoFor(hostEditor.document)
@@ -138,9 +137,8 @@ class ThinClientRunContentHost(private val project: Project) {
 
       return object : ConsoleViewImpl(project, true) {
         override fun doCreateConsoleEditor(): EditorEx {
+          if (hostEditor == null) return super.doCreateConsoleEditor()
           if (isEnabled) {
-            if (hostEditor == null) return super.doCreateConsoleEditor()
-
             UndoUtil.disableUndoFor(hostEditor.document)
             // The host editor gets the console editor setup here, which the language console path
             // does not apply.
