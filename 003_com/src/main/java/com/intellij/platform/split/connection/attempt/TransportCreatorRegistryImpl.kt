@@ -59,9 +59,11 @@ internal class TransportCreatorRegistryImpl(private val lifetime: Lifetime) : Tr
             Log.getLogger().debug { creatorName + decrypt(992901793, 992874062, -992872275) + creator.name }
 
             TransportScopes.getInstance().coroutineScope.launch(TransportScopes.launchContext) {
+                // Each creator gets its own nested lifetime, so ending one creator leaves the others running.
+                val creatorLifetime = communicationSessionLifetime.createNested()
                 try {
                     Log.getLogger().debug { "$creatorName Creator starting" }
-                    creator.awaitForTransport(communicationSessionLifetime) { transportInfo ->
+                    creator.awaitForTransport(creatorLifetime) { transportInfo ->
                         Log.getLogger().debug { "$creatorName Transport created: ${transportInfo.name}" }
                         if (result.isDone) return@awaitForTransport
 
@@ -94,7 +96,7 @@ internal class TransportCreatorRegistryImpl(private val lifetime: Lifetime) : Tr
                     }
 
                     Log.getLogger().debug { "$creatorName Creator ${creator.name} has finished" }
-                    onCreatorTerminated(terminatedCount, this@TransportCreatorRegistryImpl, result, terminatePrefix, sessionId, creatorName, creator, communicationSessionLifetime)
+                    onCreatorTerminated(terminatedCount, this@TransportCreatorRegistryImpl, result, terminatePrefix, sessionId, creatorName, creator, creatorLifetime)
                 }
             }
         }
@@ -487,11 +489,11 @@ internal class TransportCreatorRegistryImpl(private val lifetime: Lifetime) : Tr
             sessionId: Int,
             creatorName: String,
             creator: TransportCreator,
-            communicationSessionLifetime: LifetimeDefinition
+            creatorLifetime: LifetimeDefinition
         ) {
             Log.getLogger().debug { creatorName + decrypt(-1272100742, 1272117206, 1272105579) + creator.name }
             val finishedCount = terminatedCount.incrementAndGet()
-            communicationSessionLifetime.terminate(true)
+            creatorLifetime.terminate(true)
 
             if (finishedCount == builder.creators.size) {
                 result.completeExceptionally(

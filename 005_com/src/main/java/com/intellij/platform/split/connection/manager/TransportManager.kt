@@ -72,9 +72,8 @@ internal class TransportManager(private val lifetime: Lifetime) : TransportRegis
         log + decodeString(1976011320 - 17722, -1976011320 - -32130, stringKey) + creator.getName()
       }
       ConnectionScope.get().getCoroutineScope().launch(ConnectionScope.context()) {
-        handleCreatorFinished(
-          finishedCreators, this@TransportManager, result, id, transportIndex, log, creator, readyCreatorLifetime
-        )
+        // connects the creator in a nested lifetime; it counts the creator as finished unless its transport is taken
+        ConnectionLambda(readyCreatorLifetime, creator, log, transportIndex, this@TransportManager, result, finishedCreators, id).run()
       }
     }
 
@@ -230,7 +229,13 @@ internal class TransportManager(private val lifetime: Lifetime) : TransportRegis
     private val encodedStrings: Array<String?> = unpackStrings()
     private val decodedStrings: Array<String?> = arrayOfNulls<String>(27)
 
-    private fun handleCreatorFinished(
+    internal fun connectTransportOf(manager: TransportManager, creatorName: String, transportInfo: ConnectionInfo) =
+      manager.connectTransport(creatorName, transportInfo)
+
+    internal suspend fun awaitTransportOf(manager: TransportManager, creatorName: String, transportInfo: ConnectionInfo) =
+      manager.awaitTransport(creatorName, transportInfo)
+
+    internal fun handleCreatorFinished(
       finishedCreators: AtomicInteger,
       transportManager: TransportManager,
       result: CompletableFuture<ConnectionInfo>,

@@ -70,8 +70,10 @@ class TransportCreatorRegistry(private val lifetime: Lifetime) : TransportCreato
 
       LOG.debug { creatorRequestId + decode(-1783993770 - -9336, -1783993770 - -17905, seed) + creator.name }
       ConnectionCoroutines.getInstance().coroutineScope.launch(ConnectionCoroutines.dispatcher()) {
+        // Each creator gets its own nested lifetime, so a failed creator ends only its own attempt.
+        val creatorLifetime = lifetimeDef.createNested()
         try {
-          val transportInfo = creator.createTransport(lifetimeDef)
+          val transportInfo = creator.createTransport(creatorLifetime)
           if (verifyTransport(creatorRequestId, transportInfo)) {
             registerTransport(creatorRequestId, transportInfo)
             future.complete(transportInfo)
@@ -82,7 +84,7 @@ class TransportCreatorRegistry(private val lifetime: Lifetime) : TransportCreato
           if (e is CancellationException) throw e
           LOG.warn(e)
         }
-        terminateCreator(completionCounter, future, requestIdForLog, requestId, creatorRequestId, creator, lifetimeDef)
+        terminateCreator(completionCounter, future, requestIdForLog, requestId, creatorRequestId, creator, creatorLifetime)
       }
     }
 

@@ -56,16 +56,22 @@ class DefaultCreatorRegistry(private val lifetime: Lifetime) : CreatorRegistry {
         LOG.debug("$creatorName${decrypt(-1176975799, -1176968937, key)}${creator.name}", null)
       }
       ReadyTransportResult.instance().coroutineScope().launch(ReadyTransportResult.context) {
-        val newTransport = creator.connect(lifetimeDefinition)
+        // each creator gets its own nested lifetime, so a failed creator ends only its own attempt
+        val creatorLifetime = lifetimeDefinition.createNested()
+        val newTransport = creator.connect(creatorLifetime)
         if (newTransport == null) {
-          onCreatorDone(failAttempts, this@DefaultCreatorRegistry, future, creatorPrefix, nextCreatorID, creatorName, creator, lifetimeDefinition)
+          onCreatorDone(failAttempts, this@DefaultCreatorRegistry, future, creatorPrefix, nextCreatorID, creatorName, creator, creatorLifetime)
           return@launch
         }
 
-        attachTransport(creatorName, newTransport)
-        val isTransportReady = awaitTransportReady(creatorName, newTransport)
+        val isTransportReady = try {
+          attachTransport(creatorName, newTransport)
+          awaitTransportReady(creatorName, newTransport)
+        } catch (e: Exception) {
+          false
+        }
         if (isTransportReady.not()) {
-          onCreatorDone(failAttempts, this@DefaultCreatorRegistry, future, creatorPrefix, nextCreatorID, creatorName, creator, lifetimeDefinition)
+          onCreatorDone(failAttempts, this@DefaultCreatorRegistry, future, creatorPrefix, nextCreatorID, creatorName, creator, creatorLifetime)
           return@launch
         }
         future.complete(newTransport)

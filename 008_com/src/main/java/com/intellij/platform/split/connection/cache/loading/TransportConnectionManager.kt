@@ -83,8 +83,13 @@ class TransportConnectionManager(private val lifetime: Lifetime): TransportRegis
                     return@launch
                 }
                 // 先把配置发送给对端，再等待对端就绪
-                logTransportInfo(pagePrefix, transportInfo)
-                if (awaitTransportReady(pagePrefix, transportInfo)) {
+                val isReady = try {
+                    logTransportInfo(pagePrefix, transportInfo)
+                    awaitTransportReady(pagePrefix, transportInfo)
+                } catch (e: Exception) {
+                    false
+                }
+                if (isReady) {
                     completableFuture.complete(transportInfo)
                 } else {
                     onCreatorFinished(completedCount, this@TransportConnectionManager, completableFuture, groupInfo,
