@@ -413,7 +413,7 @@ internal class SplitConnection(lifetime: Lifetime, id: String, isClient: Boolean
       // Sender loop: keeps every outgoing frame until it is confirmed and pushes it to the current transport
       for (frame in outgoing) {
         sendLock.withLock {
-          sequenceNumber.incrementAndGet()
+          frame.number = sequenceNumber.getAndIncrement()
           enqueuePending(frame)
           if (transport.get() != null) {
             sendRaw(frame)

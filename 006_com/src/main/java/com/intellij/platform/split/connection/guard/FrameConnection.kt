@@ -80,7 +80,7 @@ class FrameConnection(lifetime: Lifetime, side: String, isServer: Boolean) : Con
   }
 
   fun send(bytes: ByteArray) {
-    val frame = DataFrame(0, acknowledged.get(), bytes)
+    val frame = DataFrame(sequence.getAndIncrement(), acknowledged.get(), bytes)
     send(frame)
   }
 

@@ -80,7 +80,7 @@ internal class FrameSender(
   }
 
   fun sendBytes(bytes: ByteArray) {
-    sendFrame(DataFrame(0, receiveCounter.get(), bytes))
+    sendFrame(DataFrame(sendCounter.getAndIncrement(), receiveCounter.get(), bytes))
   }
 
   fun sendFrame(frame: Frame) {

@@ -86,7 +86,7 @@ class SplitConnection(lifetime: Lifetime, id: String, isClient: Boolean) : Conne
     }
 
     fun sendBytes(bytes: ByteArray) {
-        send(DataFrame(0, lastReceivedNumber.get(), bytes))
+        send(DataFrame(sessionId.getAndIncrement(), lastReceivedNumber.get(), bytes))
     }
 
     fun send(frame: Frame) {
