@@ -259,7 +259,7 @@ class ClientRegistry(
                 putEntryIfAbsent(clientId, wireEntry)
             },
             {
-                removeEntryFor(clientId)
+                removeEntryFor(clientId, wireEntry)
             }
         )
         ConnectionLogs.get().info(
@@ -456,9 +456,9 @@ class ClientRegistry(
         }
     }
 
-    private fun removeEntryFor(id: ClientId) {
+    private fun removeEntryFor(id: ClientId, entry: WireEntry) {
         val key = 37390165337882L
-        entries.remove(id)
+        entries.remove(id, entry)
         ConnectionLogs.get().info(
             decryptString(1819906950 + (-26223).toChar().code, 1819906950 + (-21427).toChar().code, key.toInt()) +
                 id.value +
@@ -497,7 +497,6 @@ class ClientRegistry(
         while (lifetime.isAlive && coroutineContext.isActive) {
             try {
                 action()
-                delay(delay)
             } catch (ex: CancellationException) {
                 throw ex
             } catch (ex: Throwable) {
@@ -507,6 +506,7 @@ class ClientRegistry(
                     ex
                 )
             }
+            delay(delay)
         }
     }
 

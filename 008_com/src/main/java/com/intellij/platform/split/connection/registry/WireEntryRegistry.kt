@@ -183,7 +183,7 @@ internal class WireEntryRegistry(
             }
         }) {
             val closeSeed = 9087102922409L.toInt()
-            entries.remove(clientId)
+            entries.remove(clientId, wireEntry)
             LogHolder.getLogger().info(
                 lookupString(-1047904650 + 41897, -1047904650 + 37029, closeSeed) + clientId.value +
                     lookupString(-1047904650 + 41933, 1047904650 - 30198, closeSeed)
@@ -431,7 +431,6 @@ internal class WireEntryRegistry(
         while (lifetime.isAlive && coroutineContext.isActive) {
             try {
                 action()
-                kotlinx.coroutines.time.delay(delay)
             } catch (ex: CancellationException) {
                 throw ex
             } catch (ex: Throwable) {
@@ -441,6 +440,7 @@ internal class WireEntryRegistry(
                     ex
                 )
             }
+            kotlinx.coroutines.time.delay(delay)
         }
     }
 

@@ -172,7 +172,7 @@ class WireEntryRegistry(
       },
       {
         val unregisterKey = 6445166989939L.toInt()
-        entries.remove(clientId)
+        entries.remove(clientId, wireEntry)
         LOG.info(decode(-1578869220 - 27492, 1578869220 + 24652, unregisterKey) + clientId.value +
                  decode(-1578869220 - 27448, -1578869220 + -(-23622).toChar().code, unregisterKey))
       })
