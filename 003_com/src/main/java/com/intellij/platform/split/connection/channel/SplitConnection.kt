@@ -144,11 +144,19 @@ internal class SplitConnection(
 
     if (started.compareAndSet(false, true)) {
       lifetime.launch(Dispatchers.IO) {
-        while (channel.isOpen && isActive) {
-          val frame = readFrame() ?: break
-          enqueueFrame(frame)
+        try {
+          while (channel.isOpen && isActive) {
+            val frame = readFrame() ?: break
+            enqueueFrame(frame)
+          }
+          enqueueError(ClosedChannelException())
         }
-        enqueueError(ClosedChannelException())
+        catch (e: Exception) {
+          // A broken frame or a failed read ends reading like a closed channel, with its own cause.
+          enqueueError(e)
+        }
+        // No frame can come any more, so a pending receive fails instead of waiting forever.
+        frameChannel.channel.close()
       }
     }
     else {

@@ -159,9 +159,9 @@ class ChannelConnection(
       return
     }
     lifetime.launch(Dispatchers.IO) {
-      while (!isClosed()) {
+      while (true) {
         try {
-          val frame = readFrame() ?: continue
+          val frame = readFrame() ?: break
           sendFrame(frame)
         }
         catch (e: Throwable) {

@@ -171,7 +171,7 @@ internal class QuicClientStreamTransport internal constructor(
           }
         }
 
-        if (ChangingProperty.isBroken(myConnectionState)) {
+        if (myConnectionState.value == Active) {
 
           val streamIter = Quiche.library.quiche_conn_readable(connection)
           try {
