@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runInterruptible
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 /** The agent's gRPC service: every call does its work on this machine. */
@@ -58,17 +60,20 @@ class IjentAgentService : IjentGrpcGrpcKt.IjentGrpcCoroutineImplBase() {
 
   override fun startProcess(requests: Flow<MessageToProcess>): Flow<MessageFromProcess> = channelFlow {
     val started = CompletableDeferred<Running?>()
+    val stdinConfirmations = Mutex()  // a write that the process read is confirmed before its exit status
     val requestsJob = launch {
       requests.collect { message ->
         when (message.messageCase) {
           MessageToProcess.MessageCase.START_PROCESS -> started.complete(start(message.startProcess))
           MessageToProcess.MessageCase.STDIN -> {
             val process = started.await()?.process ?: throw StatusException(Status.FAILED_PRECONDITION.withDescription("No process"))
-            withContext(Dispatchers.IO) {
-              process.outputStream.write(message.stdin.data.toByteArray())
-              process.outputStream.flush()
+            stdinConfirmations.withLock {
+              withContext(Dispatchers.IO) {
+                process.outputStream.write(message.stdin.data.toByteArray())
+                process.outputStream.flush()
+              }
+              send(messageFromProcess { stdinWriteSuccess = message.stdin.requestId })
             }
-            send(messageFromProcess { stdinWriteSuccess = message.stdin.requestId })
           }
           MessageToProcess.MessageCase.STDIN_EOF -> withContext(Dispatchers.IO) { started.await()?.process?.outputStream?.close() }
           else -> throw StatusException(Status.INVALID_ARGUMENT.withDescription("Empty message"))
@@ -84,7 +89,7 @@ class IjentAgentService : IjentGrpcGrpcKt.IjentGrpcCoroutineImplBase() {
     try {
       val code = runInterruptible(Dispatchers.IO) { running.process.waitFor() }
       running.output.joinAll()
-      send(messageFromProcess { exitStatus = exitStatus { this.code = code } })
+      stdinConfirmations.withLock { send(messageFromProcess { exitStatus = exitStatus { this.code = code } }) }
     }
     finally {
       processes.remove(running.process.pid())
@@ -105,6 +110,8 @@ class IjentAgentService : IjentGrpcGrpcKt.IjentGrpcCoroutineImplBase() {
       send(messageFromProcess { startFailure = errnoMessage { errno = 2; message = e.message ?: "Cannot start ${request.argvList}" } })
       return null
     }
+    // the terminal has its size before the client can resize it
+    if (request.hasPty()) withContext(Dispatchers.IO) { resize(process, request.pty.columns, request.pty.rows) }
     send(messageFromProcess { startSuccess = pid { pid = process.pid() } })
     val stdoutJob = launch(Dispatchers.IO) {
       forEachChunk(process.inputStream) { send(messageFromProcess { stdout = it }) }
@@ -116,7 +123,6 @@ class IjentAgentService : IjentGrpcGrpcKt.IjentGrpcCoroutineImplBase() {
     }
     val running = Running(process, request.hasPty(), listOf(stdoutJob, stderrJob))
     processes[process.pid()] = running
-    if (request.hasPty()) withContext(Dispatchers.IO) { resize(process, request.pty.columns, request.pty.rows) }
     return running
   }
 
