@@ -9,11 +9,15 @@ data class TunnelSpec(
     val kind: TunnelKind,
     val hint: String? = null,
     val detail: String? = null,
+    @Serializable(with = ArtifactUrlSerializer::class)
     val source: ArtifactUrl,
+    @Serializable(with = ArtifactUrlSerializer::class)
     val target: ArtifactUrl,
     val enabled: Boolean = false,
-    val entries: List<ArtifactUrl>? = null,
+    val entries: List<@Serializable(with = ArtifactUrlSerializer::class) ArtifactUrl>? = null,
+    @Serializable(with = ArtifactUrlSerializer::class)
     val fallback: ArtifactUrl? = null,
+    @Serializable(with = ChecksumSerializer::class)
     val options: Checksum? = null,
     val tags: Set<Tag>? = null,
     val active: Boolean? = null,

@@ -12,7 +12,9 @@ import com.intellij.platform.split.connection.protocol.wire.storage.WireStorageE
 import com.jetbrains.rd.framework.RdId
 import com.jetbrains.rd.util.lifetime.LifetimeDefinition
 import com.jetbrains.rd.util.lifetime.isAlive
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -23,6 +25,7 @@ import org.junit.jupiter.api.Assertions.assertInstanceOf
 import org.junit.jupiter.api.Assertions.assertSame
 import org.junit.jupiter.api.Test
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.Duration.Companion.seconds
 
@@ -104,5 +107,23 @@ class ReconnectTest {
     wireStorage.addWire(connection.client.clientId, newEntry)
     withTimeout(10.seconds) { while (oldWireLifetime.isAlive) delay(10) }
     assertSame(newEntry, wireStorage.getWire(connection.client.clientId))
+  }
+
+  @Test
+  fun `two callers that ask for a client's wire at once get the same entry`() = runBlocking {
+    val connection = LoopbackConnection.open(lifetime)
+    val wireStorage = WireStorage(lifetime, scheduleWireBufferSizeCheck = false)
+    val bothAsking = CountDownLatch(2)
+    val entries = List(2) {
+      async(Dispatchers.IO) {
+        bothAsking.countDown()
+        bothAsking.await()
+        wireStorage.getOrCreate(connection.client.clientId) {
+          Thread.sleep(200)
+          WireStorageEntry(WireInfo(connection.client, lifetime.createNested()))
+        }
+      }
+    }.awaitAll()
+    assertSame(entries[0], entries[1])
   }
 }

@@ -106,7 +106,10 @@ internal class TransportCreatorRegistryImpl(private val lifetime: Lifetime) : Tr
         Log.getLogger().info(terminatePrefix + decrypt(992901792, 992899255, -992872275) + timeout + decrypt(992901799, -992891717, -992872275))
         val transport = withTimeoutOrNull(timeout) {
             result.await()
-        } ?: error(decrypt(992901798, 992892325, -992872275) + timeout)
+        } ?: run {
+            communicationSessionLifetime.terminate()
+            error(decrypt(992901798, 992892325, -992872275) + timeout)
+        }
 
         Log.getLogger().info(terminatePrefix + decrypt(992901797, -992880958, -992872275) + transport.name)
         return transport

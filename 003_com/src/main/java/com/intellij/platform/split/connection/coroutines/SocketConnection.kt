@@ -67,7 +67,7 @@ public class SocketConnection(
     }
   }
 
-  private suspend fun connectAndMonitor() {
+  internal suspend fun connectAndMonitor() {
     val key = 140316015456449L.toInt()
     val connectPollInterval = 10.milliseconds
     val connectedPollInterval = 50.milliseconds

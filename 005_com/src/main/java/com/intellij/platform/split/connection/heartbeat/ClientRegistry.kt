@@ -232,6 +232,7 @@ class ClientRegistry(
         return session
     }
 
+    @Synchronized
     fun getOrCreate(clientId: ClientId, creator: () -> WireEntry): WireEntry {
         val existing = findEntry(clientId)
         if (existing != null) {

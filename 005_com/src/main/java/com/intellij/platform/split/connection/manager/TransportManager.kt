@@ -42,7 +42,7 @@ internal class TransportManager(private val lifetime: Lifetime) : TransportRegis
   }
 
   override fun getTransportsOfType(transportType: TransportType): List<TransportConnection> {
-    return creators.filter { it.getTransportType() == transportType }
+    return creators.filter { it.transportType == transportType }
   }
 
   override suspend fun startTransports(lifetime: Lifetime): ConnectionInfo? {
@@ -65,7 +65,7 @@ internal class TransportManager(private val lifetime: Lifetime) : TransportRegis
 
     val finishedCreators = AtomicInteger(0)
     for (creator in creators.toList()) {
-      val transportTypeId = creator.getTransportType().stringId
+      val transportTypeId = creator.transportType.stringId
       val log = decodeString(1976011320 - 17724, 1976011320 - 25642, stringKey) + transportTypeId +
                 decodeString(1976011320 - 17723, 1976011320 - 11911, stringKey) + transportIndex
       ConnectionLogger.getLogger().debug {
@@ -85,7 +85,10 @@ internal class TransportManager(private val lifetime: Lifetime) : TransportRegis
     }
 
     return when {
-      future == null -> throw IllegalStateException(decodeString(1976011320 - 17727, 1976011320 - 4177, stringKey) + timeout)
+      future == null -> {
+        readyCreatorLifetime.terminate()
+        throw IllegalStateException(decodeString(1976011320 - 17727, 1976011320 - 4177, stringKey) + timeout)
+      }
       else -> {
         ConnectionLogger.getLogger().info(id + decodeString(1976011320 - 17726, 1976011320 - 8403, stringKey) + future.getName())
         future

@@ -76,8 +76,8 @@ class TransportCreatorRegistry(private val lifetime: Lifetime) : TransportCreato
           val transportInfo = creator.createTransport(creatorLifetime)
           if (verifyTransport(creatorRequestId, transportInfo)) {
             registerTransport(creatorRequestId, transportInfo)
-            future.complete(transportInfo)
-            return@launch
+            // a transport that comes after the winner is not taken; its creator ends like a failed one
+            if (future.complete(transportInfo)) return@launch
           }
         }
         catch (e: Exception) {
@@ -96,7 +96,10 @@ class TransportCreatorRegistry(private val lifetime: Lifetime) : TransportCreato
     }?.let { connection ->
       LOG.info(requestIdForLog + decode(-1783993770 - -9332, -1783993770 - -8602, seed) + connection.name)
       return connection
-    } ?: throw IllegalStateException(decode(-1783993770 - -9331, -1783993770 - -(-30439).toChar().code, seed) + creatorTimeout)
+    } ?: run {
+      lifetimeDef.terminate()
+      throw IllegalStateException(decode(-1783993770 - -9331, -1783993770 - -(-30439).toChar().code, seed) + creatorTimeout)
+    }
   }
 
   private fun registerTransport(creatorName: String, transportInfo: Connection) {

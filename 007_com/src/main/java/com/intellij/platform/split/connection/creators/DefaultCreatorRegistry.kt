@@ -70,11 +70,11 @@ class DefaultCreatorRegistry(private val lifetime: Lifetime) : CreatorRegistry {
         } catch (e: Exception) {
           false
         }
-        if (isTransportReady.not()) {
+        // a ready transport that comes after the winner is not taken; its creator ends like a failed one
+        if (isTransportReady.not() || !future.complete(newTransport)) {
           onCreatorDone(failAttempts, this@DefaultCreatorRegistry, future, creatorPrefix, nextCreatorID, creatorName, creator, creatorLifetime)
           return@launch
         }
-        future.complete(newTransport)
       }
     }
 
@@ -82,7 +82,10 @@ class DefaultCreatorRegistry(private val lifetime: Lifetime) : CreatorRegistry {
     val connectTimeoutStr = connectTimeout.toString()
     LOG.info("$creatorPrefix${decrypt(-1176975800, 1176979058, key)}$connectTimeoutStr${decrypt(-1176975793, 1176986321, key)}")
     val completedTransport = withTimeoutOrNull(connectTimeout) { future.await() }
-      ?: throw IllegalStateException("${decrypt(-1176975794, 1176964653, key)}$connectTimeoutStr")
+      ?: run {
+        lifetimeDefinition.terminate()
+        throw IllegalStateException("${decrypt(-1176975794, 1176964653, key)}$connectTimeoutStr")
+      }
     LOG.info("$creatorPrefix${decrypt(-1176975795, -1176986174, key)}${completedTransport.name}")
     return completedTransport
   }
@@ -90,7 +93,7 @@ class DefaultCreatorRegistry(private val lifetime: Lifetime) : CreatorRegistry {
   /**
    * Sends the frame built from the transport's frame data over its channel.
    */
-  private fun attachTransport(creatorName: String, transportInfo: TransportInfo) {
+  internal fun attachTransport(creatorName: String, transportInfo: TransportInfo) {
     val key = 137048290803391L.toInt()
     LOG.info("$creatorName${decrypt(179354389, 179360415, key)}${transportInfo.name}")
     transportInfo.getChannel().send(FrameFactory.create(transportInfo.getFrameData()))
@@ -101,7 +104,7 @@ class DefaultCreatorRegistry(private val lifetime: Lifetime) : CreatorRegistry {
    *
    * @return true if that frame is a [ReadyFrame] that reports readiness
    */
-  private suspend fun awaitTransportReady(creatorName: String, transportInfo: TransportInfo): Boolean {
+  internal suspend fun awaitTransportReady(creatorName: String, transportInfo: TransportInfo): Boolean {
     val key = 38261297479782L.toInt()
     val timeout: Duration = ConnectionSettings.TimeoutSettings.transport().timeout
     LOG.info("$creatorName${decrypt(1728808397, 1728807104, key)}${transportInfo.name}${decrypt(1728808398, 1728823271, key)}$timeout")
@@ -134,7 +137,7 @@ class DefaultCreatorRegistry(private val lifetime: Lifetime) : CreatorRegistry {
     private val decryptedStrings = arrayOfNulls<String>(27)
     private val requestCounter = AtomicInteger()
 
-    private fun onCreatorDone(
+    internal fun onCreatorDone(
       failAttempts: AtomicInteger,
       registry: DefaultCreatorRegistry,
       future: CompletableFuture<TransportInfo>,

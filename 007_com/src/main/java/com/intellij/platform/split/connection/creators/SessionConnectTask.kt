@@ -26,19 +26,19 @@ internal class SessionConnectTask(
       log.info(logPrefix + decryptString(1354400853, 1354422840, key.toInt()) + session?.name)
       if (session == null) {
         if (log.isDebugEnabled) log.debug(logPrefix + decryptString(1354400852, -1354427629, key.toInt()), null)
-        DefaultCreatorRegistry.notifyCreatorDone(pendingCount, registry, connectResult, address, attempt, logPrefix, target, lifetime)
+        DefaultCreatorRegistry.onCreatorDone(pendingCount, registry, connectResult, address, attempt, logPrefix, target, lifetime)
         sessionMissing = true
       }
       else {
 
         session.setAttempt(attempt)
-        DefaultCreatorRegistry.attachTransport(registry, logPrefix, session)
-        val ready: Boolean = DefaultCreatorRegistry.awaitTransportReady(registry, logPrefix, session)
+        registry.attachTransport(logPrefix, session)
+        val ready: Boolean = registry.awaitTransportReady(logPrefix, session)
         if (!ready) {
           log.info(
             logPrefix + decryptString(1354400850, -1354408951, key.toInt()) + session.name + decryptString(1354400849, 1354421554, key.toInt())
           )
-          DefaultCreatorRegistry.notifyCreatorDone(pendingCount, registry, connectResult, address, attempt, logPrefix, target, lifetime)
+          DefaultCreatorRegistry.onCreatorDone(pendingCount, registry, connectResult, address, attempt, logPrefix, target, lifetime)
         }
         else {
           log.info(logPrefix + decryptString(1354400863, -1354405984, key.toInt()) + session.name + decryptString(1354400862, -1354430972, key.toInt()))
@@ -53,7 +53,7 @@ internal class SessionConnectTask(
               logPrefix + decryptString(1354400859, -1354421190, key.toInt()) + session.name + decryptString(1354400858, 1354410905, key.toInt())
             )
             session.connection.close()
-            DefaultCreatorRegistry.notifyCreatorDone(pendingCount, registry, connectResult, address, attempt, logPrefix, target, lifetime)
+            DefaultCreatorRegistry.onCreatorDone(pendingCount, registry, connectResult, address, attempt, logPrefix, target, lifetime)
           }
           else {
             log.info(logPrefix + decryptString(1354400857, 1354421284, key.toInt()) + session.name)
@@ -63,7 +63,7 @@ internal class SessionConnectTask(
     }
     catch (ex: Throwable) {
       log.debug(logPrefix + decryptString(1354400856, 1354430299, key.toInt()) + target.name + decryptString(1354400839, -1354418664, key.toInt()) + ex.message, ex)
-      DefaultCreatorRegistry.notifyCreatorDone(pendingCount, registry, connectResult, address, attempt, logPrefix, target, lifetime)
+      DefaultCreatorRegistry.onCreatorDone(pendingCount, registry, connectResult, address, attempt, logPrefix, target, lifetime)
     }
     finally {
       if (!sessionMissing && log.isDebugEnabled) log.debug(logPrefix + decryptString(1354400848, 1354430629, key.toInt()), null)

@@ -144,6 +144,7 @@ internal class WireEntryRegistry(
         return session
     }
 
+    @Synchronized
     fun getOrCreate(clientId: ClientId, creator: () -> WireEntry): WireEntry {
         val existing = findEntry(clientId)
         if (existing != null) {

@@ -30,9 +30,9 @@ internal class SplitConnection(
 ) : LookupHandle {
   private val description: String = decode(1461128621, 1461125412, key.toInt())
 
-  override fun describe(): String = description
+  override fun describe(key: Long): String = description
 
-  override suspend fun describeSuspend() {
+  override suspend fun describeSuspend(key: Long) {
     ConnectionFlowService.instance.originalUrl = uri
 
     ConnectionFlowService.instance.coroutineScope.launch {

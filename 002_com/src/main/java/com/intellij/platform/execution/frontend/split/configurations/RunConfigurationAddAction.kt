@@ -2,6 +2,7 @@ package com.intellij.platform.execution.frontend.split.configurations
 
 import com.intellij.execution.impl.RunManagerImpl
 import com.intellij.execution.impl.RunnerAndConfigurationSettingsImpl
+import com.intellij.platform.execution.frontend.split.configurations.ThinClientConfigurationStubs.stubOriginalId
 
 internal class RunConfigurationAddAction(
   private val host: ThinClientRunConfigurationsHost,
@@ -15,7 +16,7 @@ internal class RunConfigurationAddAction(
     host.modelKeyToUniqueId[modelUniqueId] = settings.uniqueID
     runManagerImpl.addConfiguration(settings)
     // If the stub for this model id is selected, select the real settings instead
-    if (ThinClientConfigurationStubs.getStubOriginalId(runManagerImpl.selectedConfiguration) == modelUniqueId) {
+    if (runManagerImpl.selectedConfiguration.stubOriginalId == modelUniqueId) {
       runManagerImpl.selectedConfiguration = settings
     }
   }

@@ -3,6 +3,7 @@ package com.intellij.platform.execution.frontend.split.configurations
 import com.intellij.execution.RunManagerListener
 import com.intellij.execution.RunnerAndConfigurationSettings
 import com.intellij.execution.impl.RunManagerImpl
+import com.intellij.platform.execution.frontend.split.configurations.ThinClientConfigurationStubs.stubOriginalId
 import com.jetbrains.codeWithMe.model.CodeWithMeRunConfigurationsModel
 
 /**
@@ -17,12 +18,12 @@ internal class RunConfigurationSyncListener(
     val hostMode = ThinClientRunConfigurationsHost.hostMode()
     // Remove old stubs
     runManager.removeConfigurations(
-      runManager.allSettings.filter { it !== settings && ThinClientConfigurationStubs.getStubOriginalId(it) != null }
+      runManager.allSettings.filter { it !== settings && it.stubOriginalId != null }
         .let { if (hostMode != null) it.take(1) else it }
     )
 
     // Selecting a stub ends here, so a stub never becomes the model's current configuration.
-    if (ThinClientConfigurationStubs.getStubOriginalId(settings) != null) return
+    if (settings.stubOriginalId != null) return
 
     val uniqueID = settings?.uniqueID
     // A null selection, or an id with no single mapped key, yields null.

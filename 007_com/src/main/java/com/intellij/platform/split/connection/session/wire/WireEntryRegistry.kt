@@ -138,6 +138,7 @@ class WireEntryRegistry(
     return session
   }
 
+  @Synchronized
   fun getOrCreate(
     clientId: ClientId,
     creator: () -> WireEntry): WireEntry {

@@ -89,9 +89,8 @@ class TransportConnectionManager(private val lifetime: Lifetime): TransportRegis
                 } catch (e: Exception) {
                     false
                 }
-                if (isReady) {
-                    completableFuture.complete(transportInfo)
-                } else {
+                // A ready transport that comes after the winner is not taken; its creator ends like a failed one
+                if (!isReady || !completableFuture.complete(transportInfo)) {
                     onCreatorFinished(completedCount, this@TransportConnectionManager, completableFuture, groupInfo,
                         createdCount, pagePrefix, creator, creatorDefinition)
                 }
@@ -103,6 +102,7 @@ class TransportConnectionManager(private val lifetime: Lifetime): TransportRegis
         val transportResult = withTimeoutOrNull(connectionTimeout) {
             completableFuture.await()
         } ?: run {
+            primaryDefinition.terminate()
             throw IllegalStateException(decodeString(-23418129, -23403551, seed) + connectionTimeout)
         }
         logger.info(groupInfo + decodeString(-23418132, -23412245, seed) + transportResult.name)

@@ -150,12 +150,12 @@ class WireStorage(
     return transportInfo
   }
 
+  // Synchronized, so of two callers that race only the first runs creator and the other gets its entry.
+  @Synchronized
   fun getOrCreate(
     clientId: ClientId,
     creator: () -> WireStorageEntry
   ): WireStorageEntry {
-    // The check and the insert are separate steps. If two callers race, both may run creator, and
-    // the slower addWire throws because the client already has a wire.
     return getWireOrNull(clientId)
            ?: creator().also { addWire(clientId, it) }
   }
