@@ -38,11 +38,11 @@ class LspClientTest {
     override fun createCommandLine() = listOf("clangd", "--log=error")
   }
 
-  /** A server that answers the initialize request with an error and then waits for input that never comes. */
+  /** A server that, once the initialize request arrives, answers it with an error and then waits for input that never comes. */
   private class FailingDescriptor(project: Project) : LspServerDescriptor(project, "failing") {
     override fun isSupportedFile(file: VirtualFile) = false
     override fun createCommandLine() = listOf("sh", "-c",
-      "printf 'Content-Length: 65\\r\\n\\r\\n{\"jsonrpc\":\"2.0\",\"id\":\"1\",\"error\":{\"code\":-32603,\"message\":\"no\"}}'; exec cat >/dev/null")
+      "head -c 1 >/dev/null; printf 'Content-Length: 65\\r\\n\\r\\n{\"jsonrpc\":\"2.0\",\"id\":\"1\",\"error\":{\"code\":-32603,\"message\":\"no\"}}'; exec cat >/dev/null")
   }
 
   private class ClangdSupportProvider : LspServerSupportProvider {

@@ -58,7 +58,12 @@ class DefaultCreatorRegistry(private val lifetime: Lifetime) : CreatorRegistry {
       ReadyTransportResult.instance().coroutineScope().launch(ReadyTransportResult.context) {
         // each creator gets its own nested lifetime, so a failed creator ends only its own attempt
         val creatorLifetime = lifetimeDefinition.createNested()
-        val newTransport = creator.connect(creatorLifetime)
+        // a creator that fails with an error counts as one that found no transport
+        val newTransport = try {
+          creator.connect(creatorLifetime)
+        } catch (e: Exception) {
+          null
+        }
         if (newTransport == null) {
           onCreatorDone(failAttempts, this@DefaultCreatorRegistry, future, creatorPrefix, nextCreatorID, creatorName, creator, creatorLifetime)
           return@launch
