@@ -7,7 +7,11 @@ interface FileType {
   val defaultExtension: String
 }
 
-object PlainTextFileType : FileType {
+class PlainTextFileType private constructor() : FileType {
   override val name: String = "PLAIN_TEXT"
   override val defaultExtension: String = "txt"
+
+  companion object {
+    @JvmField val INSTANCE: PlainTextFileType = PlainTextFileType()
+  }
 }

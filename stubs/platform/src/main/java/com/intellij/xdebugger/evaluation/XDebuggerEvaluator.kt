@@ -21,9 +21,9 @@ abstract class XDebuggerEvaluator {
   }
 }
 
-/** Gives the debugger's expression editors their file type, documents and expressions; plain text unless overridden. */
+/** Gives the debugger's expression editors their file type (each provider names one), documents and expressions. */
 abstract class XDebuggerEditorsProvider {
-  open fun getFileType(): com.intellij.openapi.fileTypes.FileType = com.intellij.openapi.fileTypes.PlainTextFileType
+  abstract fun getFileType(): com.intellij.openapi.fileTypes.FileType
 
   open fun createDocument(
     project: com.intellij.openapi.project.Project,
